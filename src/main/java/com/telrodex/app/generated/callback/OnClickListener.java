@@ -1,0 +1,25 @@
+package com.telrodex.app.generated.callback;
+
+/**
+ * Forwards a view click to the shared Listener, tagged with the source id fixed at construction.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+
+    final Listener mListener;
+
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        this.mListener._internalCallbackOnClick(mSourceId, view);
+    }
+
+    public static interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackView);
+    }
+}
