@@ -6,7 +6,7 @@ public class ApiConstant {
     public static final String API_BASIC_AUTH_PASSWORD = "YOUR_API_PASSWORD";
     private static final String VERSION_V = "v2/";
 
-    static String BASE_URL = "https://api-test.example/";
+    static String BASE_URL = System.getProperty("telrodex.api.base_url", "https://api-test.example/");
     public static final String IMAGE_PREFIX = BASE_URL + "uploads/";
 
 

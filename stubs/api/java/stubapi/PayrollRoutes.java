@@ -1,0 +1,8 @@
+package stubapi;
+
+/** The stand-in's endpoints for the app's payroll screens (see ApiServer). */
+class PayrollRoutes {
+
+    static void register(ApiServer s) {
+    }
+}
