@@ -132,6 +132,44 @@ public class ApiServer {
         store.clear();
     }
 
+    /** The seeded employee with this e-mail, or null. */
+    public JsonObject employeeByEmail(String email) {
+        for (JsonElement e : seed.getAsJsonArray("employees"))
+            if (e.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /**
+     * Creates a user in the shape of the app's DataSignUp; one invited under that e-mail in the seed
+     * gets the employee's id, company and role.
+     */
+    public JsonObject createUser(String firstName, String lastName, String email, String phone, String password) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", String.valueOf(nextId()));
+        u.addProperty("first_name", firstName);
+        u.addProperty("last_name", lastName);
+        u.addProperty("email", email);
+        u.addProperty("phone_number", phone);
+        u.addProperty("profile_image", "");
+        JsonObject emp = employeeByEmail(email);
+        if (emp != null) {
+            u.addProperty("employeeId", emp.get("id").getAsString());
+            u.addProperty("company_id", emp.get("companyId").getAsString());
+            u.addProperty("company_name", emp.get("companyName").getAsString());
+            u.addProperty("role_id", emp.get("roleId").getAsString());
+        }
+        users.put(u.get("id").getAsString(), u);
+        passwords.put(u.get("id").getAsString(), password);
+        return u;
+    }
+
+    /** A new token for the user; older ones stay valid until reset. */
+    public String issueToken(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user.get("id").getAsString());
+        return token;
+    }
+
     public int nextId() {
         return ids.incrementAndGet();
     }

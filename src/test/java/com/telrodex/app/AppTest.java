@@ -8,6 +8,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.telrodex.app.main.App;
+import com.telrodex.app.main.ui.login.model.DataSignUp;
+import com.telrodex.app.utils.Utils;
+
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -25,15 +31,32 @@ public abstract class AppTest {
     static {
         // Retrofit delivers callbacks on the main looper only on Dalvik, as on a phone.
         System.setProperty("java.vm.name", "Dalvik");
+        try {
+            api = ApiServer.start(0, Paths.get("stubs/api/seed.json"));
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty("telrodex.api.base_url", api.baseUrl());
     }
 
     @Before
-    public void startApi() throws Exception {
-        if (api == null) {
-            api = ApiServer.start(0, Paths.get("stubs/api/seed.json"));
-            System.setProperty("telrodex.api.base_url", api.baseUrl());
-        }
+    public void resetApi() throws Exception {
         api.reset();
+    }
+
+    /**
+     * A user who signed up earlier with the seeded employee's e-mail and is signed in: the stand-in
+     * knows the user and token, and the app holds what its login screen stores.
+     */
+    protected static JsonObject signIn(String email) {
+        JsonObject user = api.createUser("Alex", "Lee", email, "0400000001", "secret1");
+        Utils.putString("user_id", user.get("id").getAsString());
+        Utils.putString("user_gson", user.toString());
+        Utils.putString("token", api.issueToken(user));
+        Utils.putString("saveEmail", email);
+        Utils.putString("savePass", "secret1");
+        App.USER_DETAILS = new Gson().fromJson(user, DataSignUp.class);
+        return user;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), or fails after 10 s. */
