@@ -55,6 +55,8 @@ public class LandingActivity extends AppCompatActivity implements GetEmployeeDet
 
         getFireBaseToken();
         getDataFromIntent();
+        initAPIRequest();
+        setRefererCatcherListener();
 
         scheduleSplashScreen();
     }
@@ -117,8 +119,11 @@ public class LandingActivity extends AppCompatActivity implements GetEmployeeDet
     }
 
     private void scheduleSplashScreen() {
-        // Runs navigateUserToNextScreen 3000 ms later on the thread that called onCreate.
-        new Handler().postDelayed(this::navigateUserToNextScreen, 3000);
+        // Runs navigateUserToNextScreen 3000 ms later on the thread that called onCreate, unless a
+        // caught referrer code is being looked up: its answer navigates instead.
+        new Handler().postDelayed(() -> {
+            if (!isReferrerCodeCatch) navigateUserToNextScreen();
+        }, 3000);
     }
 
     private void navigateUserToNextScreen() {
@@ -140,6 +145,7 @@ public class LandingActivity extends AppCompatActivity implements GetEmployeeDet
         super.onDestroy();
         if (unbinder != null)
             unbinder.unbind();
+        ReferrerCatcher.setOnRefererCatcherListener(null);
     }
 
     private void initAPIRequest() {
@@ -152,6 +158,7 @@ public class LandingActivity extends AppCompatActivity implements GetEmployeeDet
             @Override
             public void onCatchReferer(String strUniqueCode) {
                 isReferrerCodeCatch = true;
+                strUniqueId = strUniqueCode;
                 LogUtils.Print(TAG, "strUniqueCode--> " + strUniqueCode);
                 getEmployeeDetailsAPI();
             }
@@ -159,6 +166,7 @@ public class LandingActivity extends AppCompatActivity implements GetEmployeeDet
     }
 
     private void getEmployeeDetailsAPI() {
+        getEmployeeDetails.getEmployeeDetailsAPI(this, strUniqueId);
     }
 
     @Override
