@@ -1,0 +1,49 @@
+/*
+ * Stand-in for Google Places SDK's Autocomplete (com.google.android.libraries.places): builds the
+ * intent of the stand-in picker (AutocompleteActivity) and reads the place it returns.
+ */
+package com.google.android.libraries.places.widget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
+
+import java.util.List;
+
+public final class Autocomplete {
+
+    static final String EXTRA_QUERY = "places/initial_query";
+    static final String EXTRA_PLACE = "places/selected_place";
+
+    private Autocomplete() {
+    }
+
+    /** The place the picker returned in its result intent. */
+    public static Place getPlaceFromIntent(Intent intent) {
+        return intent.getParcelableExtra(EXTRA_PLACE);
+    }
+
+    public static class IntentBuilder {
+        private final AutocompleteActivityMode mode;
+        private final List<Place.Field> fields;
+        private String initialQuery;
+
+        public IntentBuilder(AutocompleteActivityMode mode, List<Place.Field> fields) {
+            this.mode = mode;
+            this.fields = fields;
+        }
+
+        public IntentBuilder setInitialQuery(String query) {
+            initialQuery = query;
+            return this;
+        }
+
+        public Intent build(Context context) {
+            Intent intent = new Intent(context, AutocompleteActivity.class);
+            intent.putExtra(EXTRA_QUERY, initialQuery);
+            return intent;
+        }
+    }
+}
