@@ -17,6 +17,7 @@ public class LandingFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.fragment_landing, container, false);
+        view.findViewById(R.id.btn_forms).setOnClickListener(v -> ((BaseActivity) requireActivity()).viewFragment(1, null));
         return view;
     }
 }
