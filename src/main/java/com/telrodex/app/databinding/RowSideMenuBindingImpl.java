@@ -100,6 +100,12 @@ public class RowSideMenuBindingImpl extends RowSideMenuBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields: the binding was created with 0 of them.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
