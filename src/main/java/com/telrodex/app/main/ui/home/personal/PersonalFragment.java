@@ -829,7 +829,7 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
                     dataPersonalDetails.getRegistrations().get(i).getExpiryDate().equals("") ||
                     dataPersonalDetails.getRegistrations().get(i).getPictureUrl() == null ||
                     dataPersonalDetails.getRegistrations().get(i).getPictureUrl().equals("")) {
-                if (dataPersonalDetails.getLicenses().get(i).getType().equals(Constants.TYPE_SYSTEM))
+                if (dataPersonalDetails.getRegistrations().get(i).getType().equals(Constants.TYPE_SYSTEM))
                     showNoticeAlertToUser("employement", "");
                 else {
                     Utils.showSnackBar(getString(R.string.text_registration_details_empty),
@@ -854,7 +854,7 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
                     dataPersonalDetails.getCertificates().get(i).getExpiryDate().equals("") ||
                     dataPersonalDetails.getCertificates().get(i).getPictureUrl() == null ||
                     dataPersonalDetails.getCertificates().get(i).getPictureUrl().equals("")) {
-                if (dataPersonalDetails.getLicenses().get(i).getType().equals(Constants.TYPE_SYSTEM)) {
+                if (dataPersonalDetails.getCertificates().get(i).getType().equals(Constants.TYPE_SYSTEM)) {
                     showNoticeAlertToUser("employement", "");
                 } else {
                     Utils.showSnackBar(getString(R.string.text_certificate_details_empty),
@@ -874,7 +874,7 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
             // Every form must have the exact status "Completed", case-sensitive; a null status
             // throws.
             if (!dataPersonalDetails.getForms().get(i).getStatus().equals("Completed")) {
-                if (dataPersonalDetails.getLicenses().get(i).getType().equals(Constants.TYPE_SYSTEM)) {
+                if (dataPersonalDetails.getForms().get(i).getType().equals(Constants.TYPE_SYSTEM)) {
                     showNoticeAlertToUser("employement", "");
                 } else {
                     Utils.showSnackBar(getString(R.string.text_document_remaining),
@@ -894,7 +894,7 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
         for (int i = 0; i < dataPersonalDetails.getContracts().size(); i++) {
             // Every contract must have the exact status "Accepted", case-sensitive.
             if (!dataPersonalDetails.getContracts().get(i).getStatus().equals("Accepted")) {
-                if (dataPersonalDetails.getLicenses().get(i).getType().equals(Constants.TYPE_SYSTEM)) {
+                if (dataPersonalDetails.getContracts().get(i).getType().equals(Constants.TYPE_SYSTEM)) {
                     showNoticeAlertToUser("employement", "");
                 } else {
                     Utils.showSnackBar(getString(R.string.text_contract_remaining),

@@ -22,6 +22,7 @@ import com.telrodex.app.main.App;
 import com.telrodex.app.main.ui.home.employment.EmploymentViewActivity;
 import com.telrodex.app.main.ui.home.personal.PersonalFragment;
 import com.telrodex.app.main.ui.home.root.RootActivity;
+import com.telrodex.app.network.api.ApiConstant;
 import com.telrodex.app.network.implementer.UploadAttachmentImpl;
 import com.telrodex.app.network.interactor.UploadAttachmentInt;
 import com.telrodex.app.network.model.personal.GsonUploadFile;
@@ -195,7 +196,7 @@ public class ManageLicensesActivity extends RootActivity implements UploadAttach
             }
 
             if (data.getPictureUrl() != null && !data.getPictureUrl().equals("")) {
-                ImageLoaderUtils.loadImageFromUrlViaGlide(ManageLicensesActivity.this, "https://files.example/uploads/" + data.getPictureUrl(), binding.ivLogo, R.drawable.ic_add_profile, (int) getResources().getDimension(R.dimen.margin_60dp), (int) getResources().getDimension(R.dimen.margin_60dp), RequestOptions.circleCropTransform());
+                ImageLoaderUtils.loadImageFromUrlViaGlide(ManageLicensesActivity.this, ApiConstant.IMAGE_PREFIX + data.getPictureUrl(), binding.ivLogo, R.drawable.ic_add_profile, (int) getResources().getDimension(R.dimen.margin_60dp), (int) getResources().getDimension(R.dimen.margin_60dp), RequestOptions.circleCropTransform());
             }
             // spinner position 0 is the "select" hint, so items are offset by one
             for (int z = 0; z < getList().size(); z++) {

@@ -21,6 +21,7 @@ import com.telrodex.app.main.App;
 import com.telrodex.app.main.ui.home.employment.EmploymentViewActivity;
 import com.telrodex.app.main.ui.home.personal.PersonalFragment;
 import com.telrodex.app.main.ui.home.root.RootActivity;
+import com.telrodex.app.network.api.ApiConstant;
 import com.telrodex.app.network.implementer.UploadAttachmentImpl;
 import com.telrodex.app.network.interactor.UploadAttachmentInt;
 import com.telrodex.app.network.model.personal.GsonUploadFile;
@@ -210,7 +211,7 @@ public class ManageRegistrationActivity extends RootActivity implements UploadAt
             }
             if (data.getPictureUrl() != null && !data.getPictureUrl().equals("")) {
                 ImageLoaderUtils.loadImageFromUrlViaGlide(this,
-                        "https://test-api.example/uploads/" + data.getPictureUrl(), binding.ivLogo,
+                        ApiConstant.IMAGE_PREFIX + data.getPictureUrl(), binding.ivLogo,
                         R.drawable.ic_add_profile, (int) getResources().getDimension(R.dimen.margin_60dp),
                         (int) getResources().getDimension(R.dimen.margin_60dp), RequestOptions.circleCropTransform());
             }

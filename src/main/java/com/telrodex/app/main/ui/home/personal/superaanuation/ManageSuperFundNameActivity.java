@@ -19,6 +19,7 @@ import com.telrodex.app.databinding.ActivityManageSuperAnnuationBinding;
 import com.telrodex.app.main.App;
 import com.telrodex.app.main.ui.home.personal.PersonalFragment;
 import com.telrodex.app.main.ui.home.root.RootActivity;
+import com.telrodex.app.network.api.ApiConstant;
 import com.telrodex.app.network.implementer.UploadAttachmentImpl;
 import com.telrodex.app.network.interactor.UploadAttachmentInt;
 import com.telrodex.app.network.model.personal.GsonUploadFile;
@@ -191,7 +192,7 @@ public class ManageSuperFundNameActivity extends RootActivity implements UploadA
             if (data.getPictureUrl() != null && !data.getPictureUrl().equals("")) {
                 // Keep the existing logo so saving without picking a new one works
                 strImagePath = data.getPictureUrl();
-                ImageLoaderUtils.loadImageFromUrlViaGlide(this, "https://test-api.example/uploads/" + data.getPictureUrl(), binding.ivLogo, R.drawable.ic_add_profile, (int) getResources().getDimension(R.dimen.margin_60dp), (int) getResources().getDimension(R.dimen.margin_60dp), RequestOptions.circleCropTransform());
+                ImageLoaderUtils.loadImageFromUrlViaGlide(this, ApiConstant.IMAGE_PREFIX + data.getPictureUrl(), binding.ivLogo, R.drawable.ic_add_profile, (int) getResources().getDimension(R.dimen.margin_60dp), (int) getResources().getDimension(R.dimen.margin_60dp), RequestOptions.circleCropTransform());
             }
 
             // Selects the dropdown fund whose id matches the entry, adding 1 to skip the
