@@ -188,6 +188,8 @@ public class ManageCertificatesActivity extends RootActivity implements UploadAt
                 binding.etNumber.setText("" + data.getNumber());
 
             if (data.getPictureUrl() != null && !data.getPictureUrl().equals("")) {
+                // Keep the existing image so saving without picking a new one works
+                strImagePath = data.getPictureUrl();
                 ImageLoaderUtils.loadImageFromUrlViaGlide(
                         this,
                         ApiConstant.IMAGE_PREFIX + data.getPictureUrl(),

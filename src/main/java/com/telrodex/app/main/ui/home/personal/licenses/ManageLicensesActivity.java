@@ -109,7 +109,7 @@ public class ManageLicensesActivity extends RootActivity implements UploadAttach
     @Override
     public void onUploadAttachmentSuccess(GsonUploadFile data, String msg) {
         setPBar(false);
-        // An empty attachment list leaves strImagePath unchanged, so save stays blocked until an
+        // An empty attachment list leaves strImagePath unchanged, so save stays blocked until an edited item or an
         // upload returns a file name.
         if (data.getAttachment().size() > 0) {
             this.strImagePath = data.getAttachment().get(0).getFilename();
@@ -196,6 +196,8 @@ public class ManageLicensesActivity extends RootActivity implements UploadAttach
             }
 
             if (data.getPictureUrl() != null && !data.getPictureUrl().equals("")) {
+                // Keep the existing image so saving without picking a new one works
+                strImagePath = data.getPictureUrl();
                 ImageLoaderUtils.loadImageFromUrlViaGlide(ManageLicensesActivity.this, ApiConstant.IMAGE_PREFIX + data.getPictureUrl(), binding.ivLogo, R.drawable.ic_add_profile, (int) getResources().getDimension(R.dimen.margin_60dp), (int) getResources().getDimension(R.dimen.margin_60dp), RequestOptions.circleCropTransform());
             }
             // spinner position 0 is the "select" hint, so items are offset by one

@@ -124,7 +124,7 @@ public class ManageRegistrationActivity extends RootActivity implements UploadAt
     public void onUploadAttachmentSuccess(GsonUploadFile data, String message) {
         setPBar(false);
         if (data.getAttachment().size() > 0) {
-            // strImagePath is set only here, to the server filename of the first attachment. Save
+            // strImagePath is set here, to the server filename of the first attachment (or from the edited item). Save
             // refuses to continue while it is empty.
             strImagePath = data.getAttachment().get(0).getFilename();
         }
@@ -210,6 +210,8 @@ public class ManageRegistrationActivity extends RootActivity implements UploadAt
                 binding.etNumber.setText("" + data.getNumber());
             }
             if (data.getPictureUrl() != null && !data.getPictureUrl().equals("")) {
+                // Keep the existing image so saving without picking a new one works
+                strImagePath = data.getPictureUrl();
                 ImageLoaderUtils.loadImageFromUrlViaGlide(this,
                         ApiConstant.IMAGE_PREFIX + data.getPictureUrl(), binding.ivLogo,
                         R.drawable.ic_add_profile, (int) getResources().getDimension(R.dimen.margin_60dp),
