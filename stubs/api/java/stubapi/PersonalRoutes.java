@@ -64,6 +64,11 @@ class PersonalRoutes {
                 }
                 record.add(list, items);
             }
+            if (status == 1) {
+                // A submitted personal record moves the employee on to the employment stage.
+                detail.addProperty("stage", "employement");
+                for (JsonElement t : record.getAsJsonArray("roleTaskStatus")) t.getAsJsonObject().addProperty("stage", "employement");
+            }
             s.store.put(key(employeeId), record);
             JsonObject out = ApiServer.ok(status == 1 ? "Personal details submitted" : "Personal details saved");
             JsonObject result = new JsonObject();

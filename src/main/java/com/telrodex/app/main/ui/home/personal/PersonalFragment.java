@@ -1143,6 +1143,7 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                adp.notifyDataSetChanged();
 
             }
         }
