@@ -1,8 +1,264 @@
 package stubapi;
 
-/** The stand-in's endpoints for the app's employment screens (see ApiServer). */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The stand-in's endpoints for the app's employment screens (see ApiServer).
+ *
+ * The employments come from seed.json's "employment.employments" (the employer offers them); what
+ * the app saves or submits is kept in store "employment" (employment id to the saved record: stage,
+ * licences, registrations, certificates, forms, contracts) and read back by the list and the
+ * detail. A submit (stage "Submitted") is refused with result.redirect "personal" while the
+ * employee's personal details are not submitted, then "training" while one of the employee's
+ * trainings is not complete; both are read from what the personal and training areas keep in the
+ * seed and the store, and anything not found counts as not done.
+ */
 class EmploymentRoutes {
 
+    private static final String[] LISTS = {"licenses", "registrations", "certificates", "forms", "contracts"};
+    private static final String[] DETAIL = {"createdAt", "companyId", "stage", "endDate", "roleId",
+            "employeeUniqueId", "employeeId", "id", "userId", "startDate", "updatedAt"};
+
     static void register(ApiServer s) {
+
+        // List: POST body EmploymentAPI {employeeId, page, size, orderBy, orderType}
+        s.route("POST", "v2/employees/employment", true, req -> {
+            JsonObject body = req.json();
+            String employeeId = str(body.get("employeeId"));
+            List<JsonObject> mine = employments(s, req, employeeId);
+            String orderBy = body.has("orderBy") && !str(body.get("orderBy")).isEmpty() ? str(body.get("orderBy")) : "createdAt";
+            Comparator<JsonObject> order = Comparator.comparing(e -> str(e.get(orderBy)));
+            if (!"ASC".equalsIgnoreCase(str(body.get("orderType")))) order = order.reversed();
+            mine.sort(order);
+            JsonArray all = new JsonArray();
+            for (JsonObject e : mine) {
+                JsonObject row = new JsonObject();
+                for (Map.Entry<String, JsonElement> f : e.entrySet())
+                    if (!isList(f.getKey())) row.add(f.getKey(), f.getValue());
+                all.add(row);
+            }
+            int page = body.has("page") ? body.get("page").getAsInt() : 1;
+            int size = body.has("size") ? body.get("size").getAsInt() : 0;
+            JsonObject out = ApiServer.ok("Employment list");
+            out.add("data", ApiServer.page(all, page, size));
+            out.addProperty("totalPages", ApiServer.totalPages(all.size(), size));
+            out.addProperty("totalCount", all.size());
+            return out;
+        });
+
+        // Detail: GET ?employeeId=&employmentId=
+        s.route("GET", "v2/employees/employment/detail", true, req -> {
+            JsonObject e = find(s, req, req.q("employeeId"), req.q("employmentId"));
+            if (e == null) return ApiServer.fail(200, "Employment not found");
+            JsonObject data = new JsonObject();
+            JsonObject detail = new JsonObject();
+            for (String k : DETAIL) detail.add(k, e.has(k) ? e.get(k) : null);
+            data.add("employmentDetail", detail);
+            for (String k : LISTS) data.add(k, e.has(k) ? e.get(k) : new JsonArray());
+            JsonObject out = ApiServer.ok("Employment details");
+            out.add("data", data);
+            return out;
+        });
+
+        // Save / submit: POST body DataEmploymentDetails {employmentDetail{stage,...}, lists, employeeId, employementId}
+        s.route("POST", "v2/employees/employment/save", true, req -> {
+            JsonObject body = req.json();
+            JsonObject e = find(s, req, str(body.get("employeeId")), str(body.get("employementId")));
+            if (e == null) return ApiServer.fail(200, "Employment not found");
+            JsonObject detail = body.has("employmentDetail") && body.get("employmentDetail").isJsonObject()
+                    ? body.getAsJsonObject("employmentDetail") : new JsonObject();
+            String stage = detail.has("stage") && !detail.get("stage").isJsonNull() ? detail.get("stage").getAsString() : str(e.get("stage"));
+            boolean submit = "Submitted".equals(stage);
+            if (submit) {
+                String employeeId = str(e.get("employeeId"));
+                if (!personalSubmitted(s, req, employeeId))
+                    return refused("Please submit your personal details before accepting this employment.", "personal");
+                if (!trainingsComplete(s, req, employeeId))
+                    return refused("Please complete your training before accepting this employment.", "training");
+            }
+            JsonObject saved = new JsonObject();
+            saved.addProperty("stage", stage);
+            for (String k : LISTS)
+                if (body.has(k) && body.get(k).isJsonArray()) saved.add(k, body.get(k));
+            saved.addProperty("updatedAt", Instant.now().toString());
+            savedRecords(s).put(str(e.get("id")), saved);
+            JsonObject out = ApiServer.ok(submit ? "Employment submitted successfully" : "Employment details saved successfully");
+            JsonObject result = new JsonObject();
+            result.addProperty("message", out.get("message").getAsString());
+            out.add("result", result);
+            return out;
+        });
+    }
+
+    /** A refusal in the shape every submit error path of the app reads: 200, success false, result.redirect. */
+    private static JsonObject refused(String message, String redirect) {
+        JsonObject out = new JsonObject();
+        out.addProperty("success", false);
+        out.addProperty("message", message);
+        JsonObject result = new JsonObject();
+        result.addProperty("redirect", redirect);
+        result.addProperty("message", message);
+        out.add("result", result);
+        return out;
+    }
+
+    /* ---------------------------------------------------------------- employments */
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, JsonObject> savedRecords(ApiServer s) {
+        return (Map<String, JsonObject>) s.store.computeIfAbsent("employment", k -> new java.util.concurrent.ConcurrentHashMap<String, JsonObject>());
+    }
+
+    /**
+     * The employee's employments as the app sees them: the seeded record with what the app saved
+     * laid over it, for the employee id the app asked with (or else the signed-in user's).
+     */
+    private static List<JsonObject> employments(ApiServer s, ApiServer.Req req, String employeeId) {
+        String own = req.user != null && req.user.has("employeeId") ? str(req.user.get("employeeId")) : "";
+        if (employeeId == null || employeeId.isEmpty()) employeeId = own;
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject area = s.seed.has("employment") && s.seed.get("employment").isJsonObject() ? s.seed.getAsJsonObject("employment") : new JsonObject();
+        if (!area.has("employments")) return out;
+        for (JsonElement el : area.getAsJsonArray("employments")) {
+            JsonObject e = el.getAsJsonObject().deepCopy();
+            if (!str(e.get("employeeId")).equals(employeeId)) continue;
+            JsonObject saved = savedRecords(s).get(str(e.get("id")));
+            if (saved != null) for (Map.Entry<String, JsonElement> f : saved.entrySet()) e.add(f.getKey(), f.getValue().deepCopy());
+            e.add("employeeId", number(employeeId));
+            out.add(e);
+        }
+        return out;
+    }
+
+    private static JsonObject find(ApiServer s, ApiServer.Req req, String employeeId, String employmentId) {
+        if (employmentId == null || employmentId.isEmpty()) return null;
+        for (JsonObject e : employments(s, req, employeeId))
+            if (str(e.get("id")).equals(employmentId)) return e;
+        return null;
+    }
+
+    /* ---------------------------------------------------------------- personal and training state */
+
+    /**
+     * True when the personal area's records for this employee (seed "personal", store "personal")
+     * hold personal details submitted by the employee: submitStatus 1 or submitUser "1", as the
+     * Personal screen's submit sends them.
+     */
+    private static boolean personalSubmitted(ApiServer s, ApiServer.Req req, String employeeId) {
+        for (JsonElement owned : ownedBy(s, "personal", req, employeeId))
+            if (anyObject(owned, o -> isOne(o.get("submitStatus")) || isOne(o.get("submitUser")))) return true;
+        return false;
+    }
+
+    /**
+     * True unless a training of this employee (seed "training", store "training") has a readStatus
+     * or status other than "Complete". No training at all counts as done.
+     */
+    private static boolean trainingsComplete(ApiServer s, ApiServer.Req req, String employeeId) {
+        for (JsonElement owned : ownedBy(s, "training", req, employeeId))
+            if (anyObject(owned, o -> (o.has("readStatus") || o.has("employeeTrainingId"))
+                    && !"Complete".equals(str(o.has("readStatus") ? o.get("readStatus") : o.get("status"))))) return false;
+        return true;
+    }
+
+    /**
+     * The parts of an area's seed and store values that belong to this employee: values under a key
+     * equal to the employee's (or the user's) id, and objects whose employeeId / employee_id /
+     * userId / user_id equals it.
+     */
+    private static List<JsonElement> ownedBy(ApiServer s, String area, ApiServer.Req req, String employeeId) {
+        List<String> ids = new ArrayList<>();
+        if (employeeId != null && !employeeId.isEmpty()) ids.add(employeeId);
+        if (req.user != null) {
+            if (req.user.has("employeeId")) ids.add(str(req.user.get("employeeId")));
+            if (req.user.has("id")) ids.add(str(req.user.get("id")));
+        }
+        List<JsonElement> out = new ArrayList<>();
+        List<JsonElement> roots = new ArrayList<>();
+        if (s.seed.has(area)) roots.add(s.seed.get(area));
+        Object stored = s.store.get(area);
+        if (stored != null) {
+            try {
+                roots.add(s.tree(stored));
+            } catch (RuntimeException notJson) {
+                // a value Gson can't write holds nothing readable here
+            }
+        }
+        for (JsonElement r : roots) collectOwned(r, ids, out);
+        return out;
+    }
+
+    private static void collectOwned(JsonElement el, List<String> ids, List<JsonElement> out) {
+        if (el == null) return;
+        if (el.isJsonArray()) {
+            for (JsonElement c : el.getAsJsonArray()) collectOwned(c, ids, out);
+        } else if (el.isJsonObject()) {
+            JsonObject o = el.getAsJsonObject();
+            boolean owner = false;
+            for (String k : new String[]{"employeeId", "employee_id", "userId", "user_id"})
+                if (o.has(k) && !o.get(k).isJsonNull()) {
+                    if (ids.contains(str(o.get(k)))) {
+                        out.add(o);
+                        return;
+                    }
+                    owner = true;
+                }
+            // someone else's record
+            if (owner) return;
+            for (Map.Entry<String, JsonElement> f : o.entrySet()) {
+                if (ids.contains(f.getKey())) out.add(f.getValue());
+                else collectOwned(f.getValue(), ids, out);
+            }
+        }
+    }
+
+    private static boolean anyObject(JsonElement el, java.util.function.Predicate<JsonObject> test) {
+        if (el == null) return false;
+        if (el.isJsonArray()) {
+            for (JsonElement c : el.getAsJsonArray()) if (anyObject(c, test)) return true;
+        } else if (el.isJsonObject()) {
+            if (test.test(el.getAsJsonObject())) return true;
+            for (Map.Entry<String, JsonElement> f : el.getAsJsonObject().entrySet())
+                if (anyObject(f.getValue(), test)) return true;
+        }
+        return false;
+    }
+
+    /* ---------------------------------------------------------------- values */
+
+    private static boolean isList(String key) {
+        for (String k : LISTS) if (k.equals(key)) return true;
+        return false;
+    }
+
+    private static boolean isOne(JsonElement v) {
+        return "1".equals(str(v)) || "1.0".equals(str(v)) || "true".equals(str(v));
+    }
+
+    static String str(JsonElement v) {
+        if (v == null || v.isJsonNull()) return "";
+        if (v.isJsonPrimitive()) {
+            JsonPrimitive p = v.getAsJsonPrimitive();
+            if (p.isNumber() && p.getAsDouble() == Math.rint(p.getAsDouble())) return String.valueOf(p.getAsLong());
+            return p.getAsString();
+        }
+        return v.toString();
+    }
+
+    private static JsonElement number(String id) {
+        try {
+            return new JsonPrimitive(Long.parseLong(id));
+        } catch (NumberFormatException notNumber) {
+            return new JsonPrimitive(id);
+        }
     }
 }
