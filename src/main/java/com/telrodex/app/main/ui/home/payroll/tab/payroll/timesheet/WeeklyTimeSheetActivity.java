@@ -132,6 +132,7 @@ public class WeeklyTimeSheetActivity extends RootActivity implements RecyclerVie
     public void onItemClick(int position, String data, int flag, View sharedImg) {
         LogUtils.Print(TAG, "Position -> " + position);
         LogUtils.Print(TAG, "Flag -> " + flag);
+        startActivity(new Intent(this, TimeSheetCalculationActivity.class).putExtra("data", list.get(position)));
     }
 
 
