@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.telrodex.app.R;
+import com.telrodex.app.network.api.ApiConstant;
 import com.telrodex.app.network.model.home.notes.DataNotes;
 import com.telrodex.app.utils.LogUtils;
 import com.telrodex.app.utils.Utils;
@@ -86,7 +87,7 @@ public class WebViewActivity
             return;
 
         // "/" is left unencoded so the stored path keeps its folder separators.
-        strURL = "https://files-host.example/uploads/" + Uri.encode(attachment.getNoteAttachment(), "/");
+        strURL = ApiConstant.IMAGE_PREFIX + Uri.encode(attachment.getNoteAttachment(), "/");
 
         // PDFs go through the Drive viewer and office and CSV files through the Docs viewer, with
         // the whole file URL encoded as one query value. Other extensions, such as images, are

@@ -115,6 +115,7 @@ public class TrainingVideoActivity extends YouTubeBaseActivity implements YouTub
         // start.
         if (!wasRestored) {
             player.loadVideo(strYoutubeId);
+            updateTrainingStatus();
             player.addFullscreenControlFlag(1);
             player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
             player.setOnFullscreenListener(fullScreen -> isYouTubePlayerFullScreen = fullScreen);
@@ -359,9 +360,9 @@ public class TrainingVideoActivity extends YouTubeBaseActivity implements YouTub
         Intent i = new Intent();
         if (data != null) {
             data.setRedirect(responseSubmitTraining.getRedirect());
-            // Marks the training "Complete" and passes the server's redirect back to the caller
-            // with the result.
-            data.setReadStatus("Complete");
+            // Marks the training "Viewed", the status its row shows as complete, and passes the
+            // server's redirect back to the caller with the result.
+            data.setReadStatus("Viewed");
         }
         i.putExtra("data", data);
         setResult(RESULT_OK, i);

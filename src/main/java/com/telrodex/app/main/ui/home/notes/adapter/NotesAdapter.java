@@ -22,6 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.telrodex.app.R;
 import com.telrodex.app.main.ui.home.notes.WebViewActivity;
+import com.telrodex.app.network.api.ApiConstant;
 import com.telrodex.app.network.model.home.notes.DataNotes;
 import com.telrodex.app.utils.ImageLoaderUtils;
 import com.telrodex.app.utils.NavigatorManager;
@@ -190,14 +191,14 @@ public class NotesAdapter extends RecyclerView.Adapter {
                         new RoundedCornersTransformation((int) activity.getResources().getDimension(R.dimen.margin_10dp), 0, side == 1 ? RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT : RoundedCornersTransformation.CornerType.OTHER_BOTTOM_LEFT));
         // Width and height use the same dimen, so the request is square. getDimension returns
         // float pixels that the cast truncates, e.g. 27.5px becomes 27.
-        ImageLoaderUtils.loadImageFromUrlViaGlide(activity, "https://test-api.example/uploads/" + data.getNoteAttachment(), imageView, R.drawable.placeholder_image_chat_details_screen, (int) activity.getResources().getDimension(R.dimen.medium_user_img_height), (int) activity.getResources().getDimension(R.dimen.medium_user_img_height), options);
+        ImageLoaderUtils.loadImageFromUrlViaGlide(activity, ApiConstant.IMAGE_PREFIX + data.getNoteAttachment(), imageView, R.drawable.placeholder_image_chat_details_screen, (int) activity.getResources().getDimension(R.dimen.medium_user_img_height), (int) activity.getResources().getDimension(R.dimen.medium_user_img_height), options);
     }
 
     private void loadUserImage(ImageView imageView, DataNotes data) {
         // With no picture the placeholder is set explicitly. Otherwise a recycled view would keep
         // the previous sender's avatar.
         if (data.getProfileImage() != null && !data.getProfileImage().equals("")) {
-            ImageLoaderUtils.loadImageFromUrlViaGlide(activity, "https://test-api.example/uploads/" + data.getProfileImage(), imageView, R.drawable.user_placeholder_small, (int) activity.getResources().getDimension(R.dimen.medium_user_img_height), (int) activity.getResources().getDimension(R.dimen.medium_user_img_height), RequestOptions.circleCropTransform());
+            ImageLoaderUtils.loadImageFromUrlViaGlide(activity, ApiConstant.IMAGE_PREFIX + data.getProfileImage(), imageView, R.drawable.user_placeholder_small, (int) activity.getResources().getDimension(R.dimen.medium_user_img_height), (int) activity.getResources().getDimension(R.dimen.medium_user_img_height), RequestOptions.circleCropTransform());
         } else {
             imageView.setImageResource(R.drawable.user_placeholder_small);
         }
@@ -209,7 +210,7 @@ public class NotesAdapter extends RecyclerView.Adapter {
         try {
             // The placeholder follows the MIME type of the attachment URL: the PDF icon for
             // application/pdf, the doc icon for anything else.
-            options_2 = options.placeholder(Utils.getMimeType("https://test-api.example/uploads/" + data.getNoteAttachment()).equalsIgnoreCase("application/pdf") ? R.drawable.ic_pdf : R.drawable.ic_doc);
+            options_2 = options.placeholder(Utils.getMimeType(ApiConstant.IMAGE_PREFIX + data.getNoteAttachment()).equalsIgnoreCase("application/pdf") ? R.drawable.ic_pdf : R.drawable.ic_doc);
         } catch (Exception ex) {
             ex.printStackTrace();
             options_2 = options.placeholder(R.drawable.ic_pdf);
@@ -218,7 +219,7 @@ public class NotesAdapter extends RecyclerView.Adapter {
         RequestOptions options_3 = options_2.transforms(new CenterCrop(), new RoundedCornersTransformation((int) activity.getResources().getDimension(R.dimen.margin_10dp), 0, side == 1 ? RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT : RoundedCornersTransformation.CornerType.OTHER_BOTTOM_LEFT));
         // thumbnail(0.1f) first shows a copy at a tenth of the target size, e.g. 20px for a 200px
         // view, while the full image loads.
-        Glide.with(activity).load("https://test-api.example/uploads/" + data.getNoteAttachment()).thumbnail(0.1f).apply(options_3).into(imageView);
+        Glide.with(activity).load(ApiConstant.IMAGE_PREFIX + data.getNoteAttachment()).thumbnail(0.1f).apply(options_3).into(imageView);
     }
 
     /**
