@@ -21,6 +21,7 @@ import com.telrodex.app.main.App;
 import com.telrodex.app.main.ui.home.employment.EmploymentViewActivity;
 import com.telrodex.app.main.ui.home.personal.PersonalFragment;
 import com.telrodex.app.main.ui.home.root.RootActivity;
+import com.telrodex.app.network.api.ApiConstant;
 import com.telrodex.app.network.implementer.UploadAttachmentImpl;
 import com.telrodex.app.network.interactor.UploadAttachmentInt;
 import com.telrodex.app.network.model.personal.GsonUploadFile;
@@ -123,7 +124,7 @@ public class ManageRegistrationActivity extends RootActivity implements UploadAt
     public void onUploadAttachmentSuccess(GsonUploadFile data, String message) {
         setPBar(false);
         if (data.getAttachment().size() > 0) {
-            // strImagePath is set only here, to the server filename of the first attachment. Save
+            // strImagePath is set here, to the server filename of the first attachment (or from the edited item). Save
             // refuses to continue while it is empty.
             strImagePath = data.getAttachment().get(0).getFilename();
         }
@@ -209,8 +210,10 @@ public class ManageRegistrationActivity extends RootActivity implements UploadAt
                 binding.etNumber.setText("" + data.getNumber());
             }
             if (data.getPictureUrl() != null && !data.getPictureUrl().equals("")) {
+                // Keep the existing image so saving without picking a new one works
+                strImagePath = data.getPictureUrl();
                 ImageLoaderUtils.loadImageFromUrlViaGlide(this,
-                        "https://test-api.example/uploads/" + data.getPictureUrl(), binding.ivLogo,
+                        ApiConstant.IMAGE_PREFIX + data.getPictureUrl(), binding.ivLogo,
                         R.drawable.ic_add_profile, (int) getResources().getDimension(R.dimen.margin_60dp),
                         (int) getResources().getDimension(R.dimen.margin_60dp), RequestOptions.circleCropTransform());
             }
