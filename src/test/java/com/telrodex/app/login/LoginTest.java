@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import com.telrodex.app.main.ui.referrer.ReferrerActivity;
 import com.telrodex.app.receiver.ReferrerCatcher;
 import com.telrodex.app.utils.Utils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +40,11 @@ import java.util.List;
 public class LoginTest extends AppTest {
 
     private static final String ALEX = "alex.lee@example.com";
+
+    @Before
+    public void setDeviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+    }
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
@@ -80,7 +87,7 @@ public class LoginTest extends AppTest {
     private static boolean deviceRegistered(String userId) {
         List<JsonObject> devices = (List<JsonObject>) api.store.get("devices");
         return devices != null && devices.stream().anyMatch(d -> d.get("userId").getAsString().equals(userId)
-                && d.get("deviceToken").getAsString().equals(Utils.GetDeviceID()));
+                && d.get("deviceToken").getAsString().equals("device-1"));
     }
 
     private static void assertSessionStored(String email, String password) {
