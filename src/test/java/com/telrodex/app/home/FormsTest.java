@@ -86,7 +86,7 @@ public class FormsTest extends AppTest {
         // Questions left open: nothing is sent.
         page.findViewById(R.id.btn_submit).performClick();
         assertEquals(home.getString(R.string.text_question_selection_err), LoginTest.snackbar(home));
-        assertTrue(api.store.get("questionnaires") == null);
+        assertTrue(((List<?>) api.store.getOrDefault("questionnaires", List.of())).isEmpty());
 
         ((EditText) question(home, 0, 1).findViewById(R.id.et_desc)).setText("Licence expired in May");
         tap(home, 0, 2, R.id.tv_no);

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
@@ -76,6 +77,21 @@ public class HomeTest extends AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Taps the view and lets the drawer's slide finish. */
+    private static void tapAndSettle(HomeActivity home, int id) {
+        home.findViewById(id).performClick();
+        settle(home);
+    }
+
+    /** Robolectric draws no frames, and the drawer slides as it is drawn: a few frames, 300 ms apart. */
+    private static void settle(HomeActivity home) {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            drawer(home).computeScroll();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static DrawerLayout drawer(HomeActivity home) {
         return home.findViewById(R.id.drawerLayout);
     }
@@ -95,16 +111,14 @@ public class HomeTest extends AppTest {
     public void theMenuButtonTogglesTheDrawerAndBackClosesItFirst() {
         signIn(ALEX);
         HomeActivity home = openHome(new Intent());
-        home.findViewById(R.id.ib_menu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapAndSettle(home, R.id.ib_menu);
         assertTrue(drawer(home).isDrawerOpen(GravityCompat.START));
-        home.findViewById(R.id.ib_menu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapAndSettle(home, R.id.ib_menu);
         assertFalse(drawer(home).isDrawerOpen(GravityCompat.START));
 
-        home.findViewById(R.id.ib_menu).performClick();
+        tapAndSettle(home, R.id.ib_menu);
         home.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(home);
         assertFalse(drawer(home).isDrawerOpen(GravityCompat.START));
         assertFalse(home.isFinishing());
     }
@@ -123,9 +137,10 @@ public class HomeTest extends AppTest {
             assertEquals(home.getString(id), text(row(rv, i), R.id.tv));
         }
         for (int i = 0; i < sections.size(); i++) {
-            home.findViewById(R.id.ib_menu).performClick();
+            tapAndSettle(home, R.id.ib_menu);
+            assertTrue(drawer(home).isDrawerOpen(GravityCompat.START));
             row(rv, i).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle(home);
             assertTrue(sections.get(i).getSimpleName(), sections.get(i).isInstance(home.getActiveFragment()));
             assertFalse(drawer(home).isDrawerOpen(GravityCompat.START));
         }
