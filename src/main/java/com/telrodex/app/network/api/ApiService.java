@@ -276,7 +276,7 @@ public interface ApiService {
     /**
      * API for Submit Contract
      */
-    @PUT(submitContractAPI)
+    @PUT(ApiConstant.submitContractAPI)
     Call<GsonMsg> submitContractAPI(@Body SubmitContractAPI submitContractAPI);
 
 
