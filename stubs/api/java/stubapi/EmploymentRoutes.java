@@ -19,8 +19,8 @@ import java.util.Map;
  * licences, registrations, certificates, forms, contracts) and read back by the list and the
  * detail. A submit (stage "Submitted") is refused with result.redirect "personal" while the
  * employee's personal details are not submitted, then "training" while one of the employee's
- * trainings is not complete; both are read from what the personal and training areas keep in the
- * seed and the store, and anything not found counts as not done.
+ * trainings is not complete; both are read, without changing them, from what the personal and
+ * training areas keep in the seed and the store, and a record not found counts as not done.
  */
 class EmploymentRoutes {
 
@@ -149,25 +149,55 @@ class EmploymentRoutes {
     /* ---------------------------------------------------------------- personal and training state */
 
     /**
-     * True when the personal area's records for this employee (seed "personal", store "personal")
-     * hold personal details submitted by the employee: submitStatus 1 or submitUser "1", as the
-     * Personal screen's submit sends them.
+     * True when the employee's personal record holds details the employee submitted (submitStatus
+     * 1, as the Personal screen's submit sends it): the record the personal area keeps in store
+     * ("personal:<employeeId>"), else its seed ("personal.employees.<employeeId>"), else anything of
+     * the personal area's seed or store that names this employee.
      */
     private static boolean personalSubmitted(ApiServer s, ApiServer.Req req, String employeeId) {
-        for (JsonElement owned : ownedBy(s, "personal", req, employeeId))
-            if (anyObject(owned, o -> isOne(o.get("submitStatus")) || isOne(o.get("submitUser")))) return true;
+        List<JsonElement> records = new ArrayList<>();
+        JsonElement stored = json(s, s.store.get("personal:" + employeeId));
+        JsonElement seeded = path(s.seed, "personal", "employees", employeeId);
+        if (stored != null) records.add(stored);
+        else if (seeded != null) records.add(seeded);
+        else records.addAll(ownedBy(s, "personal", req, employeeId));
+        for (JsonElement r : records)
+            if (anyObject(r, o -> isOne(o.get("submitStatus")) || isOne(o.get("submitUser")))) return true;
         return false;
     }
 
     /**
-     * True unless a training of this employee (seed "training", store "training") has a readStatus
-     * or status other than "Complete". No training at all counts as done.
+     * False while one of the employee's trainings is not complete. The trainings are the training
+     * area's assignments (seed "training.assignments", by the employee's e-mail or id) with what
+     * the employee did kept in store "training" by employee training id: complete once answered
+     * (a completedDate) or marked "Complete". Where there are no assignments, any training-like
+     * record of the area naming the employee is read the same way. No training at all: complete.
      */
     private static boolean trainingsComplete(ApiServer s, ApiServer.Req req, String employeeId) {
+        JsonElement progress = json(s, s.store.get("training"));
+        JsonElement assignments = path(s.seed, "training", "assignments");
+        if (assignments != null && assignments.isJsonArray()) {
+            String email = req.user != null ? str(req.user.get("email")) : "";
+            for (JsonElement el : s.seed.getAsJsonArray("employees"))
+                if (str(el.getAsJsonObject().get("id")).equals(employeeId)) email = str(el.getAsJsonObject().get("email"));
+            for (JsonElement el : assignments.getAsJsonArray()) {
+                if (!el.isJsonObject()) continue;
+                JsonObject a = el.getAsJsonObject();
+                boolean mine = email.equalsIgnoreCase(str(a.get("employee"))) || employeeId.equals(str(a.get("employeeId")));
+                if (!mine) continue;
+                JsonElement done = progress != null ? path(progress, str(a.get("employeeTrainingId"))) : null;
+                if (!complete(done != null && done.isJsonObject() ? done.getAsJsonObject() : a)) return false;
+            }
+            return true;
+        }
         for (JsonElement owned : ownedBy(s, "training", req, employeeId))
-            if (anyObject(owned, o -> (o.has("readStatus") || o.has("employeeTrainingId"))
-                    && !"Complete".equals(str(o.has("readStatus") ? o.get("readStatus") : o.get("status"))))) return false;
+            if (anyObject(owned, o -> (o.has("readStatus") || o.has("employeeTrainingId")) && !complete(o))) return false;
         return true;
+    }
+
+    private static boolean complete(JsonObject training) {
+        return !str(training.get("completedDate")).isEmpty()
+                || "Complete".equals(str(training.get("readStatus"))) || "Complete".equals(str(training.get("status")));
     }
 
     /**
@@ -185,14 +215,8 @@ class EmploymentRoutes {
         List<JsonElement> out = new ArrayList<>();
         List<JsonElement> roots = new ArrayList<>();
         if (s.seed.has(area)) roots.add(s.seed.get(area));
-        Object stored = s.store.get(area);
-        if (stored != null) {
-            try {
-                roots.add(s.tree(stored));
-            } catch (RuntimeException notJson) {
-                // a value Gson can't write holds nothing readable here
-            }
-        }
+        JsonElement stored = json(s, s.store.get(area));
+        if (stored != null) roots.add(stored);
         for (JsonElement r : roots) collectOwned(r, ids, out);
         return out;
     }
@@ -234,6 +258,26 @@ class EmploymentRoutes {
     }
 
     /* ---------------------------------------------------------------- values */
+
+    /** A stored value as JSON, or null when there is none or Gson can't write it. */
+    private static JsonElement json(ApiServer s, Object stored) {
+        if (stored == null) return null;
+        try {
+            return s.tree(stored);
+        } catch (RuntimeException notJson) {
+            return null;
+        }
+    }
+
+    /** The value at these keys, or null. */
+    private static JsonElement path(JsonElement from, String... keys) {
+        JsonElement at = from;
+        for (String k : keys) {
+            if (at == null || !at.isJsonObject() || !at.getAsJsonObject().has(k)) return null;
+            at = at.getAsJsonObject().get(k);
+        }
+        return at == null || at.isJsonNull() ? null : at;
+    }
 
     private static boolean isList(String key) {
         for (String k : LISTS) if (k.equals(key)) return true;

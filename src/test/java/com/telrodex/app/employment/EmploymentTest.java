@@ -40,8 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -119,8 +117,9 @@ public class EmploymentTest extends AppTest {
         assertIncomplete(list, 4, R.string.text_document_remaining);
         assertIncomplete(list, 5, R.string.text_contract_remaining);
 
-        // Complete employment, personal details submitted and no training left: submitted.
+        // Complete employment, personal details submitted and every training done: submitted.
         markPersonalSubmitted();
+        completeTrainings();
         Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e102 = openRow(list, 1);
         e102.second.btnSubmit.performClick();
         waitFor(() -> saved(102) != null);
@@ -146,8 +145,8 @@ public class EmploymentTest extends AppTest {
         returnToList(e102.first);
         waitFor(() -> shown() instanceof PersonalFragment);
 
+        // Personal details submitted, the seeded trainings still to do.
         markPersonalSubmitted();
-        leaveTrainingIncomplete();
         list = openFromDrawer();
         Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> again = openRow(list, 1);
         again.second.btnSubmit.performClick();
@@ -309,33 +308,30 @@ public class EmploymentTest extends AppTest {
         return all == null ? null : ((Map<String, JsonObject>) all).get(String.valueOf(employmentId));
     }
 
-    /** The employee's personal details as the Personal screen's final submit leaves them. */
+    /** The employee's personal record as the Personal screen's final submit leaves it (personal area's seed shape). */
     private static void markPersonalSubmitted() {
-        JsonObject detail = new JsonObject();
-        detail.addProperty("employee_id", App_employeeId());
+        JsonObject detail = api.seed.getAsJsonObject("personal").getAsJsonObject("employees")
+                .getAsJsonObject(employeeId()).getAsJsonObject("employeeDetail");
         detail.addProperty("submitStatus", 1);
-        JsonObject personal = new JsonObject();
-        personal.add("employeeDetail", detail);
-        JsonObject area = api.seed.has("personal") && api.seed.get("personal").isJsonObject() ? api.seed.getAsJsonObject("personal") : new JsonObject();
-        area.add("employmentTest", personal);
-        api.seed.add("personal", area);
+        detail.addProperty("stage", "employement");
     }
 
-    /** One of the employee's trainings viewed but not answered. */
-    private static void leaveTrainingIncomplete() {
-        JsonObject training = new JsonObject();
-        training.addProperty("employeeId", App_employeeId());
-        training.addProperty("employeeTrainingId", 9001);
-        training.addProperty("readStatus", "Viewed");
-        JsonObject area = api.seed.has("training") && api.seed.get("training").isJsonObject() ? api.seed.getAsJsonObject("training") : new JsonObject();
-        JsonArray list = new JsonArray();
-        list.add(training);
-        area.add("employmentTest", list);
-        api.seed.add("training", area);
+    /** Every training assigned to the employee answered (training area's seed and store shapes). */
+    private static void completeTrainings() {
+        JsonObject progress = (JsonObject) api.store.computeIfAbsent("training", k -> new JsonObject());
+        for (JsonElement e : api.seed.getAsJsonObject("training").getAsJsonArray("assignments")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!a.get("employee").getAsString().equals("alex.lee@example.com")) continue;
+            JsonObject done = new JsonObject();
+            done.addProperty("status", "Viewed");
+            done.addProperty("readStatus", "Viewed");
+            done.addProperty("completedDate", "2026-12-01T09:00:00.000Z");
+            progress.add(a.get("employeeTrainingId").getAsString(), done);
+        }
     }
 
-    private static String App_employeeId() {
-        return String.valueOf(com.telrodex.app.main.App.USER_DETAILS.getEmployeeId());
+    private static String employeeId() {
+        return api.employeeByEmail("alex.lee@example.com").get("id").getAsString();
     }
 
     private static class Pair<A, B> {
