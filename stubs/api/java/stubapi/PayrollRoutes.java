@@ -8,6 +8,8 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -24,6 +26,9 @@ import java.util.TreeMap;
  * seeded time zone.
  */
 class PayrollRoutes {
+
+    /** The app's UTC form, yyyy-MM-dd'T'HH:mm:ss.SSS'Z'. */
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).withZone(ZoneOffset.UTC);
 
     static void register(ApiServer s) {
         // Active roles of the signed-in employee (TimeSheetActivity's Add button and spinner).
@@ -96,7 +101,8 @@ class PayrollRoutes {
             List<JsonObject> sheets = between(s, user, LocalDate.parse(req.q("fromDate")), to);
             JsonObject classification = classification(s, roles(s, user).isEmpty() ? null : roles(s, user).get(0));
             JsonObject result = new JsonObject();
-            result.addProperty("hourlyOrdinaryRates", rate(classification, "ordinary"));
+            // The ordinary rate of the period's hours (their amount over their hours), else the first role's.
+            result.addProperty("hourlyOrdinaryRates", hours(sheets) > 0 ? amount(s, sheets) / hours(sheets) : rate(classification, "ordinary"));
             result.addProperty("hourlyTimeAndHalfRates", rate(classification, "time_and_half"));
             result.addProperty("hourlyDoubleTimeRates", rate(classification, "double_time"));
             result.addProperty("hourlyHolidayRates", rate(classification, "holiday"));
@@ -157,7 +163,7 @@ class PayrollRoutes {
         if (!status.equals("0") && !status.equals("1")) return ApiServer.fail(400, "Unknown status");
 
         JsonObject t;
-        String now = Instant.now().toString();
+        String now = ISO.format(Instant.now());
         if (update) {
             t = find(s, str(b, "timesheetId"));
             if (t == null || !t.get("user_id").getAsString().equals(user.get("id").getAsString()))
