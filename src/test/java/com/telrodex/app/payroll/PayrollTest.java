@@ -181,22 +181,39 @@ public class PayrollTest extends AppTest {
         save.performClick();
         assertTrue(shown(form, "Please select the to date"));
 
+        to.setText(now);
+
         // The calendar refuses a time in the future and a from after the to, and keeps the field.
         LocalDate today = LocalDate.now(SYDNEY);
+        ShadowToast.reset();
         pick(form, R.id.et_to_date, today.plusDays(1), 9, 0);
         assertEquals("The to time can't be later than now", ShadowToast.getTextOfLatestToast());
-        assertEquals("", to.getText().toString());
-        pick(form, R.id.et_to_date, today.minusDays(2), 9, 0);
-        pick(form, R.id.et_from_date, today.minusDays(2), 10, 0);
-        assertEquals("The from time can't be later than the to time", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        pick(form, R.id.et_from_date, today.plusDays(1), 9, 0);
+        assertEquals("The from time can't be later than now", ShadowToast.getTextOfLatestToast());
+        assertEquals(now, to.getText().toString());
         assertEquals(now, from.getText().toString());
+        ShadowToast.reset();
+        pick(form, R.id.et_from_date, today.minusDays(2), 10, 0);
+        ShadowToast.reset();
+        pick(form, R.id.et_to_date, today.minusDays(2), 9, 0);
+        assertEquals("The from time can't be later than the to time", ShadowToast.getTextOfLatestToast());
+        assertEquals(today.minusDays(2).atTime(10, 0).format(SHOWN), from.getText().toString());
+        assertEquals(now, to.getText().toString());
 
         // Save checks the times again.
+        to.setText(today.minusDays(2).atTime(9, 0).format(SHOWN));
+        ShadowToast.reset();
         save.performClick();
         assertEquals("The from time can't be later than the to time", ShadowToast.getTextOfLatestToast());
         to.setText(today.plusDays(1).atTime(9, 0).format(SHOWN));
+        ShadowToast.reset();
         save.performClick();
         assertEquals("The to time can't be later than now", ShadowToast.getTextOfLatestToast());
+        from.setText(today.plusDays(1).atTime(8, 0).format(SHOWN));
+        ShadowToast.reset();
+        save.performClick();
+        assertEquals("The from time can't be later than now", ShadowToast.getTextOfLatestToast());
         assertTrue(storedSheets().isEmpty());
     }
 
