@@ -250,8 +250,6 @@ public class NotesFragment
 
             for (int i = 0; i < result.getResult().size(); i++)
             {
-                list.add(result.getResult().get(i));
-
                 String strTempDate2 = Utils.GetDateOnRequireFormat(result.getResult().get(i).getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy");
 
                 // Insert a date header whenever the day changes
@@ -264,6 +262,7 @@ public class NotesFragment
                     strTempDate1 = Utils.GetDateOnRequireFormat(result.getResult().get(i).getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy");
 
                 }
+                list.add(result.getResult().get(i));
             }
 
             // On the last page, one more header is appended for the oldest day reached. It sits at

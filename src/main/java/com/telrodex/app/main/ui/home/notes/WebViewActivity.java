@@ -142,8 +142,7 @@ public class WebViewActivity
                 break;
 
             case R.id.ib_download:
-                // Uses strURL as loaded, so for PDF and office files it is the viewer address.
-                Utils.downloadFile(this, strURL);
+                Utils.downloadFile(this, ApiConstant.IMAGE_PREFIX + Uri.encode(attachment.getNoteAttachment(), "/"));
                 break;
         }
     }
