@@ -400,7 +400,7 @@ public class PayrollTest extends AppTest {
     private static void menuItem(View more, int item) {
         more.performClick();
         settle();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView items = firstOf(popup.getContentView(), ListView.class);
         items.performItemClick(items.getAdapter().getView(item, null, items), item, items.getAdapter().getItemId(item));
         settle();
