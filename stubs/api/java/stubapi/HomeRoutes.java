@@ -11,7 +11,8 @@ import java.util.Map;
 
 /**
  * The stand-in's endpoints for the app's home screens (see ApiServer): the drawer's badge counts,
- * logout, and the pre-qualification forms (seed key home.forms) with their stored answers.
+ * read from the other areas' seed keys and stored records, logout, and the pre-qualification forms
+ * (seed key home.forms) with their stored answers.
  */
 class HomeRoutes {
 
@@ -20,11 +21,11 @@ class HomeRoutes {
         s.route("GET", "v2/employee/pending/count/{user_id}", true, req -> {
             String employeeId = req.params.get("user_id");
             JsonObject counts = new JsonObject();
-            counts.addProperty("pendingPersonalCount", pendingForms(s, employeeId) + pending(s, "personal", employeeId));
-            counts.addProperty("pendingEmployeementCount", pending(s, "employment", employeeId));
-            counts.addProperty("pendingPayrollCount", pending(s, "payroll", employeeId));
-            counts.addProperty("pendingTrainingCount", pending(s, "training", employeeId));
-            counts.addProperty("pendingNoteCount", pending(s, "notes", employeeId));
+            counts.addProperty("pendingPersonalCount", pendingForms(s, employeeId) + pending(s, employeeId, HomeRoutes::personal));
+            counts.addProperty("pendingEmployeementCount", pending(s, employeeId, HomeRoutes::employment));
+            counts.addProperty("pendingPayrollCount", pending(s, employeeId, HomeRoutes::payroll));
+            counts.addProperty("pendingTrainingCount", pending(s, employeeId, HomeRoutes::training));
+            counts.addProperty("pendingNoteCount", pending(s, employeeId, HomeRoutes::notes));
             JsonObject o = ApiServer.ok("Pending counts.");
             o.add("result", counts);
             return o;
@@ -117,45 +118,89 @@ class HomeRoutes {
         return count;
     }
 
-    /**
-     * Records of one area (its seed key and what the app stored under keys starting with its
-     * name) that belong to the employee, or to everyone, and still wait on them: a status of
-     * "Pending" or a read flag that is false or 0. Areas that keep nothing count 0.
-     */
-    private static int pending(ApiServer s, String area, String employeeId) {
+    /** Counts what one area holds for the employee; an area whose keys are missing or shaped otherwise counts 0. */
+    private interface Counter {
+        int count(ApiServer s, String employeeId);
+    }
+
+    private static int pending(ApiServer s, String employeeId, Counter counter) {
+        try {
+            return counter.count(s, employeeId);
+        } catch (RuntimeException unreadable) {
+            return 0;
+        }
+    }
+
+    /** The employee's personal record (as saved, else as seeded): forms not completed and contracts not accepted. */
+    private static int personal(ApiServer s, String employeeId) {
+        JsonObject record = s.store.get("personal:" + employeeId) instanceof JsonObject ? (JsonObject) s.store.get("personal:" + employeeId)
+                : s.seed.getAsJsonObject("personal").getAsJsonObject("employees").getAsJsonObject(employeeId);
         int count = 0;
-        if (s.seed.has(area)) count += pending(s.seed.get(area), employeeId);
-        for (Map.Entry<String, Object> e : s.store.entrySet()) {
-            if (!e.getKey().startsWith(area)) continue;
-            try {
-                count += pending(s.tree(e.getValue()), employeeId);
-            } catch (RuntimeException notJson) {
-                // Not a record kept as JSON-shaped data; nothing to count.
-            }
+        if (record == null) return 0;
+        for (JsonElement f : record.getAsJsonArray("forms"))
+            if (!str(f.getAsJsonObject(), "status").equalsIgnoreCase("Completed")) count++;
+        for (JsonElement c : record.getAsJsonArray("contracts"))
+            if (!str(c.getAsJsonObject(), "status").equalsIgnoreCase("Accepted")) count++;
+        return count;
+    }
+
+    /** Employments offered to the employee and not yet submitted (the saved stage over the seeded one). */
+    @SuppressWarnings("unchecked")
+    private static int employment(ApiServer s, String employeeId) {
+        Map<String, JsonObject> saved = s.store.get("employment") instanceof Map ? (Map<String, JsonObject>) s.store.get("employment") : Map.of();
+        int count = 0;
+        for (JsonElement e : s.seed.getAsJsonObject("employment").getAsJsonArray("employments")) {
+            JsonObject employment = e.getAsJsonObject();
+            if (!str(employment, "employeeId").equals(employeeId)) continue;
+            JsonObject over = saved.get(str(employment, "id"));
+            String stage = over != null && over.has("stage") ? str(over, "stage") : str(employment, "stage");
+            if (stage.equalsIgnoreCase("Offered")) count++;
         }
         return count;
     }
 
-    private static int pending(JsonElement e, String employeeId) {
+    /** Timesheets the employee saved and has not submitted (status 0). */
+    @SuppressWarnings("unchecked")
+    private static int payroll(ApiServer s, String employeeId) {
         int count = 0;
-        if (e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) count += pending(x, employeeId);
-        } else if (e.isJsonObject()) {
-            JsonObject o = e.getAsJsonObject();
-            String owner = o.has("employeeId") ? str(o, "employeeId") : o.has("employee_id") ? str(o, "employee_id") : null;
-            if (owner == null || owner.equals(employeeId)) {
-                if (str(o, "status").equalsIgnoreCase("pending")) count++;
-                else for (String flag : new String[]{"isRead", "is_read", "read"})
-                    if (o.has(flag) && o.get(flag).isJsonPrimitive()
-                            && (o.get(flag).getAsString().equals("false") || o.get(flag).getAsString().equals("0"))) {
-                        count++;
-                        break;
-                    }
-            }
-            for (Map.Entry<String, JsonElement> child : o.entrySet())
-                if (child.getValue().isJsonArray() || child.getValue().isJsonObject()) count += pending(child.getValue(), employeeId);
+        if (s.store.get("payroll.timesheets") instanceof List)
+            for (JsonObject t : (List<JsonObject>) s.store.get("payroll.timesheets"))
+                if (str(t, "employee_id").equals(employeeId) && str(t, "status").equals("0")) count++;
+        return count;
+    }
+
+    /** Trainings assigned to the employee that they have not done yet. */
+    private static int training(ApiServer s, String employeeId) {
+        JsonObject progress = s.store.get("training") instanceof JsonObject ? (JsonObject) s.store.get("training") : new JsonObject();
+        int count = 0;
+        for (JsonElement e : s.seed.getAsJsonObject("training").getAsJsonArray("assignments")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!isEmployee(s, str(a, "employee"), employeeId)) continue;
+            JsonObject p = progress.has(str(a, "employeeTrainingId")) ? progress.getAsJsonObject(str(a, "employeeTrainingId")) : new JsonObject();
+            if (!p.has("status") || str(p, "status").equalsIgnoreCase("Pending")) count++;
         }
         return count;
+    }
+
+    /** The employer's notes to the employee since the employee last wrote. */
+    private static int notes(ApiServer s, String employeeId) {
+        String lastReply = "";
+        if (s.store.get("notes") instanceof JsonArray)
+            for (JsonElement e : (JsonArray) s.store.get("notes")) {
+                JsonObject n = e.getAsJsonObject();
+                if (str(n, "employeeId").equals(employeeId) && str(n, "createdAt").compareTo(lastReply) > 0) lastReply = str(n, "createdAt");
+            }
+        int count = 0;
+        for (JsonElement e : s.seed.getAsJsonObject("notes").getAsJsonArray("notes")) {
+            JsonObject n = e.getAsJsonObject();
+            if (isEmployee(s, str(n, "employee"), employeeId) && str(n, "createdAt").compareTo(lastReply) > 0) count++;
+        }
+        return count;
+    }
+
+    private static boolean isEmployee(ApiServer s, String email, String employeeId) {
+        JsonObject emp = s.employeeByEmail(email);
+        return emp != null && str(emp, "id").equals(employeeId);
     }
 
     private static JsonObject response(JsonArray answers, String sectionId, String questionId) {

@@ -158,22 +158,15 @@ public class HomeTest extends AppTest {
     @Test
     public void eachRowShowsItsPendingCountFromTheServer() throws Exception {
         JsonObject user = signIn(ALEX);
-        // Pending items of each area, in counts that tell the rows apart.
-        for (String[] area : new String[][]{{"employment", "1"}, {"payroll", "3"}, {"training", "4"}, {"notes", "5"}}) {
-            StringBuilder items = new StringBuilder("[");
-            for (int i = 0; i < Integer.parseInt(area[1]); i++)
-                items.append(i == 0 ? "" : ",").append("{\"employeeId\":\"101\",\"status\":\"Pending\"}");
-            api.store.put(area[0] + "-badge-test", JsonParser.parseString(items + "]"));
-        }
         JsonObject counts = badgeCounts(user);
         HomeActivity home = openHome(new Intent());
         RecyclerView rv = drawerRows(home);
         String[] keys = {"pendingPersonalCount", "pendingEmployeementCount", "pendingPayrollCount", "pendingTrainingCount", "pendingNoteCount"};
-        waitFor(() -> row(rv, 2).findViewById(R.id.tv_count).getVisibility() == View.VISIBLE);
+        waitFor(() -> row(rv, 0).findViewById(R.id.tv_count).getVisibility() == View.VISIBLE);
         for (int i = 0; i < keys.length; i++) {
-            View count = row(rv, i).findViewById(R.id.tv_count);
-            assertEquals(keys[i], counts.get(keys[i]).getAsString(), text(row(rv, i), R.id.tv_count));
-            assertEquals(View.VISIBLE, count.getVisibility());
+            int expected = counts.get(keys[i]).getAsInt();
+            assertEquals(keys[i], expected + "", text(row(rv, i), R.id.tv_count));
+            assertEquals(keys[i], expected > 0 ? View.VISIBLE : View.GONE, row(rv, i).findViewById(R.id.tv_count).getVisibility());
         }
         // Two seeded forms are not answered yet.
         assertTrue(counts.get("pendingPersonalCount").getAsInt() >= 2);
