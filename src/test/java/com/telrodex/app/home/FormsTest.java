@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import com.telrodex.app.main.ui.home.root.LandingFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** Issue 4: the forms list and the pre-qualification questionnaire, reached from home. */
@@ -57,11 +59,21 @@ public class FormsTest extends AppTest {
     }
 
     @Test
-    public void theFormsListShowsTheFormsAndBackReturnsHome() {
+    public void theFormsListShowsTheFormsRefreshesAndBackReturnsHome() throws Exception {
         HomeActivity home = openForms();
         waitFor(() -> list(home).getAdapter().getItemCount() == 2);
         assertEquals("Pre-qualification", text(row(list(home), 0), R.id.tv));
         assertEquals("Medical declaration", text(row(list(home), 1), R.id.tv));
+
+        // Pull to refresh loads the list again in place of the old one.
+        SwipeRefreshLayout sl = home.getActiveFragment().getView().findViewById(R.id.sl);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        sl.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(sl)).onRefresh();
+        assertEquals(0, list(home).getAdapter().getItemCount());
+        waitFor(() -> !sl.isRefreshing());
+        assertEquals(2, list(home).getAdapter().getItemCount());
 
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
