@@ -54,14 +54,14 @@ public abstract class PersonalTest extends AppTest {
         PersonalFragment.dataDropDown = null;
     }
 
-    /** The seeded record of employee e1 (alex.lee@example.com), to change before opening. */
+    /** The seeded record of employee 101 (alex.lee@example.com), to change before opening. */
     protected static JsonObject seededRecord() {
-        return api.seed.getAsJsonObject("personal").getAsJsonObject("employees").getAsJsonObject("e1");
+        return api.seed.getAsJsonObject("personal").getAsJsonObject("employees").getAsJsonObject("101");
     }
 
-    /** The record the stand-in holds for e1 now. */
+    /** The record the stand-in holds for 101 now. */
     protected static JsonObject stored() {
-        return (JsonObject) api.store.get("personal:e1");
+        return (JsonObject) api.store.get("personal:101");
     }
 
     protected static JsonObject storedDetail() {
@@ -112,12 +112,24 @@ public abstract class PersonalTest extends AppTest {
         return ((TextView) v).getText().toString();
     }
 
-    /** The text of the snackbar shown last in the activity, or null. */
-    protected static String snack(Activity activity) {
-        idle();
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
-        return found.isEmpty() ? null : found.get(found.size() - 1).getText().toString();
+    /** Clicks the view and returns the text of the snackbar that this click shows (null if none comes). */
+    protected static String snackAfterClick(Activity activity, View v) {
+        // A snackbar still on screen is let go first (the next one would wait for it).
+        List<TextView> before = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            before.clear();
+            collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, before);
+            if (before.isEmpty()) break;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        v.performClick();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            List<TextView> now = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, now);
+            for (TextView t : now) if (!before.contains(t)) return t.getText().toString();
+        }
+        return null;
     }
 
     private static void collect(View v, int id, List<TextView> into) {
