@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -23,10 +22,8 @@ import com.google.gson.JsonObject;
 import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.telrodex.app.AppTest;
 import com.telrodex.app.R;
-import com.telrodex.app.constants.Constants;
 import com.telrodex.app.main.ui.home.personal.PersonalFragment;
 import com.telrodex.app.main.ui.home.root.HomeActivity;
-import com.telrodex.app.utils.FragmentUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -40,8 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the personal tests share: the Personal screen opened in the home screen as its drawer row
- * opens it, a user's taps and typing, the screens it starts, and what the stand-in stored.
+ * What the personal tests share: the Personal screen opened from the home screen's drawer, a user's taps and typing, the screens it starts, and what the stand-in stored.
  */
 public abstract class PersonalTest extends AppTest {
 
@@ -68,14 +64,13 @@ public abstract class PersonalTest extends AppTest {
         return stored().getAsJsonObject("employeeDetail");
     }
 
-    /** Signs in, starts home and opens Personal the way the drawer's Personal row does; waits for the load. */
+    /** Signs in, starts home and taps the drawer's Personal row; waits for the load. */
     protected View openPersonal(String email) {
         signIn(email);
         homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         home = homeController.get();
-        Bundle bundle = new Bundle();
-        bundle.putString(Constants.title, "Personal");
-        FragmentUtils.loadFragmentInRoot(home, R.id.container, PersonalFragment.class, bundle, "PersonalFragment");
+        RecyclerView menu = home.findViewById(R.id.drawer).findViewById(R.id.rv);
+        click(row(menu, 0));
         waitFor(() -> personal() != null && personal().getView() != null && PersonalFragment.dataDropDown != null
                 && PersonalFragment.dataPersonalDetails != null && PersonalFragment.dataPersonalDetails.getUser() != null);
         idle();
