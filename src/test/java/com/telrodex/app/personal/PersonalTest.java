@@ -133,6 +133,17 @@ public abstract class PersonalTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
     }
 
+    /** The text of the first text view inside a row. */
+    protected static String firstText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = firstText(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        return null;
+    }
+
     protected static String str(int res) {
         return org.robolectric.RuntimeEnvironment.getApplication().getString(res);
     }
