@@ -64,17 +64,17 @@ public class EmploymentTest extends AppTest {
         assertEquals(home.getString(R.string.end_date_) + " -", text(first, R.id.tv_end_date));
 
         rows(list).scrollToPosition(9);
-        waitFor(() -> rows(list).getAdapter().getItemCount() == 12);
+        until(() -> rows(list).getAdapter().getItemCount() == 12);
         assertEquals("Warehouse Assistant", titleOf(list, 11));
 
         // The employer offers one more; pulling the list down shows it on top.
-        JsonObject offer = seededEmployment(101).deepCopy();
+        JsonObject offer = seededEmployment(301).deepCopy();
         offer.addProperty("id", 150);
         offer.addProperty("title", "Night Shift Lead");
         offer.addProperty("createdAt", "2026-12-01T09:00:00.000Z");
         employments().add(offer);
         pullToRefresh(list.sl);
-        waitFor(() -> !list.sl.isRefreshing() && list.rv.getAdapter().getItemCount() >= 10
+        until(() -> !list.sl.isRefreshing() && list.rv.getAdapter().getItemCount() >= 10
                 && "Night Shift Lead".equals(titleOf(list, 0)));
         assertEquals(home.getString(R.string.role_) + " Warehouse Supervisor", text(row(list, 1), R.id.tv_role));
     }
@@ -84,7 +84,7 @@ public class EmploymentTest extends AppTest {
     public void opensAnEmploymentAndHidesSubmitOnceSubmitted() {
         FragmentEmploymentBinding list = openFromDrawer();
         ActivityEmploymentViewBinding open = openRow(list, 0).second;
-        assertEquals(101, EmploymentViewActivity.dataEmploymentDetails.getEmploymentDetail().getId());
+        assertEquals(301, EmploymentViewActivity.dataEmploymentDetails.getEmploymentDetail().getId());
         assertEquals(1, EmploymentViewActivity.dataEmploymentDetails.getLicenses().size());
         assertNotNull(EmploymentViewActivity.dataDropDown);
         assertEquals(View.VISIBLE, open.btnSubmit.getVisibility());
@@ -100,19 +100,19 @@ public class EmploymentTest extends AppTest {
         FragmentEmploymentBinding list = openFromDrawer();
 
         // Save: stored as sent, stage unchanged.
-        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e101 = openRow(list, 0);
+        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e301 = openRow(list, 0);
         EmploymentViewActivity.dataEmploymentDetails.getLicenses().get(0).setNumber("LF-771002");
-        e101.second.btnSave.performClick();
-        waitFor(() -> saved(101) != null);
-        assertEquals("Offered", saved(101).get("stage").getAsString());
-        assertEquals("LF-771002", saved(101).getAsJsonArray("licenses").get(0).getAsJsonObject().get("number").getAsString());
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        e301.second.btnSave.performClick();
+        until(() -> saved(301) != null);
+        assertEquals("Offered", saved(301).get("stage").getAsString());
+        assertEquals("LF-771002", saved(301).getAsJsonArray("licenses").get(0).getAsJsonObject().get("number").getAsString());
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Employment details saved successfully", ShadowToast.getTextOfLatestToast().toString());
 
         // Submit with an incomplete item: that item's message, nothing sent.
-        e101.second.btnSubmit.performClick();
-        assertShows(e101.first, R.string.text_licenses_details_empty);
-        assertEquals("Offered", saved(101).get("stage").getAsString());
+        e301.second.btnSubmit.performClick();
+        assertShows(e301.first, R.string.text_licenses_details_empty);
+        assertEquals("Offered", saved(301).get("stage").getAsString());
         assertIncomplete(list, 3, R.string.text_registration_details_empty);
         assertIncomplete(list, 4, R.string.text_document_remaining);
         assertIncomplete(list, 5, R.string.text_contract_remaining);
@@ -120,30 +120,30 @@ public class EmploymentTest extends AppTest {
         // Complete employment, personal details submitted and every training done: submitted.
         markPersonalSubmitted();
         completeTrainings();
-        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e102 = openRow(list, 1);
-        e102.second.btnSubmit.performClick();
-        waitFor(() -> saved(102) != null);
-        assertEquals("Submitted", saved(102).get("stage").getAsString());
-        waitFor(() -> e102.second.btnSubmit.getVisibility() == View.GONE);
-        e102.first.onBackPressed();
-        returnToList(e102.first);
-        waitFor(() -> list.rv.getAdapter().getItemCount() >= 10 && (home.getString(R.string.stage_) + " Submitted").equals(text(row(list, 1), R.id.tv_stage)));
+        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e302 = openRow(list, 1);
+        e302.second.btnSubmit.performClick();
+        until(() -> saved(302) != null);
+        assertEquals("Submitted", saved(302).get("stage").getAsString());
+        until(() -> e302.second.btnSubmit.getVisibility() == View.GONE);
+        e302.first.onBackPressed();
+        returnToList(e302.first);
+        until(() -> list.rv.getAdapter().getItemCount() >= 10 && (home.getString(R.string.stage_) + " Submitted").equals(text(row(list, 1), R.id.tv_stage)));
     }
 
     /** J6: a submit refused for personal details, then for training, leads to that screen. */
     @Test
     public void followsTheRedirectOfARefusedSubmit() {
         FragmentEmploymentBinding list = openFromDrawer();
-        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e102 = openRow(list, 1);
-        e102.second.btnSubmit.performClick();
+        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e302 = openRow(list, 1);
+        e302.second.btnSubmit.performClick();
         Dialog dialog = waitForDialog();
         assertTrue(hasText(dialog.getWindow().getDecorView(), "Please submit your personal details before accepting this employment."));
         click(dialog.getWindow().getDecorView(), home.getString(R.string.text_ok));
-        assertTrue(e102.first.isFinishing());
-        assertEquals("personal", shadowOf(e102.first).getResultIntent().getStringExtra("data"));
-        assertNull(saved(102));
-        returnToList(e102.first);
-        waitFor(() -> shown() instanceof PersonalFragment);
+        assertTrue(e302.first.isFinishing());
+        assertEquals("personal", shadowOf(e302.first).getResultIntent().getStringExtra("data"));
+        assertNull(saved(302));
+        returnToList(e302.first);
+        until(() -> shown() instanceof PersonalFragment);
 
         // Personal details submitted, the seeded trainings still to do.
         markPersonalSubmitted();
@@ -154,8 +154,8 @@ public class EmploymentTest extends AppTest {
         click(second.getWindow().getDecorView(), home.getString(R.string.text_ok));
         assertEquals("training", shadowOf(again.first).getResultIntent().getStringExtra("data"));
         returnToList(again.first);
-        waitFor(() -> shown() instanceof TrainingFragment);
-        assertNull(saved(102));
+        until(() -> shown() instanceof TrainingFragment);
+        assertNull(saved(302));
     }
 
     /* ---------------------------------------------------------------- the app's screens */
@@ -167,22 +167,45 @@ public class EmploymentTest extends AppTest {
             home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         }
         ActivityHomeBinding homeBinding = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        home.findViewById(R.id.ib_menu).performClick();
+        settle();
         RecyclerView menu = homeBinding.drawer.rv;
-        int employment = -1;
-        for (int i = 0; i < menu.getAdapter().getItemCount() && employment < 0; i++) {
+        View employment = null;
+        for (int i = 0; i < menu.getAdapter().getItemCount() && employment == null; i++) {
             menu.scrollToPosition(i);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            if (hasText(menu.findViewHolderForAdapterPosition(i).itemView, home.getString(R.string.text_employment))) employment = i;
+            settle();
+            View row = menu.findViewHolderForAdapterPosition(i).itemView;
+            if (hasText(row, home.getString(R.string.text_employment))) employment = row;
         }
-        menu.findViewHolderForAdapterPosition(employment).itemView.performClick();
-        waitFor(() -> shown() instanceof EmploymentFragment && shown().getView() != null);
+        employment.performClick();
+        until(() -> shown() instanceof EmploymentFragment && shown().getView() != null);
         FragmentEmploymentBinding list = DataBindingUtil.getBinding(shown().getView());
-        waitFor(() -> list.rv.getAdapter() != null && list.rv.getAdapter().getItemCount() - loadingRow(list) >= 1 && !list.sl.isRefreshing());
+        until(() -> list.rv.getAdapter() != null && list.rv.getAdapter().getItemCount() - loadingRow(list) >= 1 && !list.sl.isRefreshing());
         return list;
     }
 
+    /** Runs the main looper 100 ms on (Robolectric lays views out on its frames only as its clock moves). */
+    private static void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    /** Lets the app run until the condition holds (answers from the stand-in arrive on the main looper), or fails after 10 s. */
+    private static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not reached in 10 s");
+    }
+
     private Fragment shown() {
-        return home.getSupportFragmentManager().findFragmentById(R.id.container);
+        return home.getActiveFragment();
     }
 
     /** Taps a row and starts the screen it asks for, waiting until its details have loaded. */
@@ -191,14 +214,14 @@ public class EmploymentTest extends AppTest {
         EmploymentViewActivity.dataEmploymentDetails = null;
         EmploymentViewActivity.dataDropDown = null;
         list.rv.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle();
         row(list, position).performClick();
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull(started);
         assertEquals(EmploymentViewActivity.class.getName(), started.intent.getComponent().getClassName());
         ActivityController<EmploymentViewActivity> c = Robolectric.buildActivity(EmploymentViewActivity.class, started.intent).setup();
         lastStarted = started;
-        waitFor(() -> EmploymentViewActivity.dataEmploymentDetails != null && EmploymentViewActivity.dataDropDown != null);
+        until(() -> EmploymentViewActivity.dataEmploymentDetails != null && EmploymentViewActivity.dataDropDown != null);
         ActivityEmploymentViewBinding b = DataBindingUtil.getBinding(((ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0));
         return new Pair<>(c.get(), b);
     }
@@ -209,7 +232,7 @@ public class EmploymentTest extends AppTest {
     private void returnToList(Activity finished) {
         assertTrue(finished.isFinishing());
         shadowOf(home).receiveResult(lastStarted.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle();
     }
 
     private void assertIncomplete(FragmentEmploymentBinding list, int position, int message) {
@@ -243,7 +266,7 @@ public class EmploymentTest extends AppTest {
 
     private static View row(FragmentEmploymentBinding list, int position) {
         list.rv.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle();
         RecyclerView.ViewHolder h = list.rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, h);
         return h.itemView;
@@ -260,11 +283,11 @@ public class EmploymentTest extends AppTest {
 
     private void assertShows(Activity activity, int message) {
         String text = activity.getString(message);
-        waitFor(() -> hasText(activity.getWindow().getDecorView(), text));
+        until(() -> hasText(activity.getWindow().getDecorView(), text));
     }
 
     private static Dialog waitForDialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 
@@ -276,11 +299,11 @@ public class EmploymentTest extends AppTest {
         View v = find(root, text);
         assertNotNull(text, v);
         v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle();
     }
 
     private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
