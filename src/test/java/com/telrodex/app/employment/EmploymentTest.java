@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,17 +21,25 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telrodex.app.AppTest;
 import com.telrodex.app.R;
+import com.telrodex.app.constants.Constants;
 import com.telrodex.app.databinding.ActivityEmploymentViewBinding;
 import com.telrodex.app.databinding.ActivityHomeBinding;
 import com.telrodex.app.databinding.FragmentEmploymentBinding;
 import com.telrodex.app.main.ui.home.employment.EmploymentFragment;
 import com.telrodex.app.main.ui.home.employment.EmploymentViewActivity;
 import com.telrodex.app.main.ui.home.personal.PersonalFragment;
+import com.telrodex.app.main.ui.home.personal.certificates.CertificatesActivity;
+import com.telrodex.app.main.ui.home.personal.contract.ContractActivity;
+import com.telrodex.app.main.ui.home.personal.document.DocumentActivity;
+import com.telrodex.app.main.ui.home.personal.licenses.LicensesActivity;
+import com.telrodex.app.main.ui.home.personal.licenses.ManageLicensesActivity;
+import com.telrodex.app.main.ui.home.personal.registrations.RegistrationActivity;
 import com.telrodex.app.main.ui.home.root.HomeActivity;
 import com.telrodex.app.main.ui.home.training.TrainingFragment;
 
@@ -40,6 +50,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -92,6 +106,46 @@ public class EmploymentTest extends AppTest {
         ActivityEmploymentViewBinding submitted = openRow(list, 2).second;
         assertEquals("Submitted", EmploymentViewActivity.dataEmploymentDetails.getEmploymentDetail().getStage());
         assertEquals(View.GONE, submitted.btnSubmit.getVisibility());
+    }
+
+    /** J3: each link opens its record screen on this employment's records; a licence completed there is saved with it. */
+    @Test
+    public void completesItsRecordsThroughTheScreensItOpens() throws Exception {
+        FragmentEmploymentBinding list = openFromDrawer();
+        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e301 = openRow(list, 0);
+        int[] links = {R.id.tv_licenses, R.id.tv_registrations, R.id.tv_certificates, R.id.tv_documents, R.id.tv_contracts};
+        List<Class<? extends Activity>> screens = Arrays.asList(LicensesActivity.class, RegistrationActivity.class,
+                CertificatesActivity.class, DocumentActivity.class, ContractActivity.class);
+        String[] records = {"Forklift licence", "Working with children check", "First aid certificate",
+                "Workplace health and safety", "Casual employment contract"};
+        Activity licences = null;
+        for (int i = 0; i < links.length; i++) {
+            e301.first.findViewById(links[i]).performClick();
+            Activity screen = started(e301.first, screens.get(i));
+            assertEquals(Constants.FROM_EMPLOYMENT, screen.getIntent().getIntExtra(Constants.from, -1));
+            String record = records[i];
+            until(() -> hasText(screen.getWindow().getDecorView(), record));
+            if (i == 0) licences = screen;
+        }
+
+        // The licence: number, expiry and picture on its edit screen.
+        RecyclerView rows = licences.findViewById(R.id.rv);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ManageLicensesActivity edit = startedForResult(licences, ManageLicensesActivity.class);
+        ((EditText) edit.findViewById(R.id.et_number)).setText("LF-771002");
+        pickImage(edit);
+        edit.findViewById(R.id.btn_save).performClick();
+        settle();
+        returnResult(licences, edit);
+        licences.onBackPressed();
+
+        e301.second.btnSave.performClick();
+        until(() -> saved(301) != null);
+        JsonObject licence = saved(301).getAsJsonArray("licenses").get(0).getAsJsonObject();
+        assertEquals("LF-771002", licence.get("number").getAsString());
+        assertFalse(licence.get("expiryDate").getAsString().isEmpty());
+        assertTrue(licence.get("pictureUrl").getAsString().endsWith("card.png"));
+        assertEquals(2101, licence.get("id").getAsInt());
     }
 
     /** J4, J5: Save keeps the stage, Submit stops at the first incomplete item, else submits and the list shows it. */
@@ -224,6 +278,45 @@ public class EmploymentTest extends AppTest {
         until(() -> EmploymentViewActivity.dataEmploymentDetails != null && EmploymentViewActivity.dataDropDown != null);
         ActivityEmploymentViewBinding b = DataBindingUtil.getBinding(((ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0));
         return new Pair<>(c.get(), b);
+    }
+
+    /** Starts the screen the activity just asked for (with its intent). */
+    private static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    private static <T extends Activity> T startedForResult(Activity from, Class<T> type) {
+        ShadowActivity.IntentForResult asked = shadowOf(from).peekNextStartedActivityForResult();
+        assertNotNull("nothing was started", asked);
+        return started(from, type);
+    }
+
+    /** Hands a finished screen's result to the one that started it for one. */
+    private static void returnResult(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
+    }
+
+    /** Picks a picture from the device's storage in the file picker the screen opens, and waits for its upload. */
+    private static void pickImage(Activity screen) throws Exception {
+        File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
+        pictures.mkdirs();
+        File image = new File(pictures, "card.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0});
+        }
+        screen.findViewById(R.id.iv_logo).performClick();
+        FilePickerActivity picker = started(screen, FilePickerActivity.class);
+        shadowOf(picker.list).performItemClick(picker.files.indexOf(image));
+        returnResult(screen, picker);
+        View progress = screen.findViewById(R.id.pb);
+        until(() -> progress.getVisibility() != View.VISIBLE);
     }
 
     private ShadowActivity.IntentForResult lastStarted;
