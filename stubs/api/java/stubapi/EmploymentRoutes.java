@@ -150,7 +150,8 @@ class EmploymentRoutes {
 
     /**
      * True when the employee's personal record holds details the employee submitted (submitStatus
-     * 1, as the Personal screen's submit sends it): the record the personal area keeps in store
+     * 1, as the Personal screen's submit sends it, or a stage moved on from "personal", which later
+     * saves keep): the record the personal area keeps in store
      * ("personal:<employeeId>"), else its seed ("personal.employees.<employeeId>"), else anything of
      * the personal area's seed or store that names this employee.
      */
@@ -162,7 +163,7 @@ class EmploymentRoutes {
         else if (seeded != null) records.add(seeded);
         else records.addAll(ownedBy(s, "personal", req, employeeId));
         for (JsonElement r : records)
-            if (anyObject(r, o -> isOne(o.get("submitStatus")) || isOne(o.get("submitUser")))) return true;
+            if (anyObject(r, o -> isOne(o.get("submitStatus")) || isOne(o.get("submitUser")) || movedOn(o))) return true;
         return false;
     }
 
@@ -193,6 +194,12 @@ class EmploymentRoutes {
         for (JsonElement owned : ownedBy(s, "training", req, employeeId))
             if (anyObject(owned, o -> (o.has("readStatus") || o.has("employeeTrainingId")) && !complete(o))) return false;
         return true;
+    }
+
+    /** A personal record whose stage has moved past "personal" (its submit moves it on; later saves keep it). */
+    private static boolean movedOn(JsonObject detail) {
+        String stage = str(detail.get("stage"));
+        return (detail.has("submitStatus") || detail.has("employee_id")) && !stage.isEmpty() && !stage.equals("personal");
     }
 
     private static boolean complete(JsonObject training) {

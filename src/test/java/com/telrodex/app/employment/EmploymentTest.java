@@ -424,12 +424,19 @@ public class EmploymentTest extends AppTest {
         return all == null ? null : ((Map<String, JsonObject>) all).get(String.valueOf(employmentId));
     }
 
-    /** The employee's personal record as the Personal screen's final submit leaves it (personal area's seed shape). */
+    /**
+     * The employee's personal record as the Personal screen's final submit leaves it (the personal
+     * area's seed record, and the copy it keeps in store once the Personal screen has loaded it).
+     */
     private static void markPersonalSubmitted() {
-        JsonObject detail = api.seed.getAsJsonObject("personal").getAsJsonObject("employees")
-                .getAsJsonObject(employeeId()).getAsJsonObject("employeeDetail");
-        detail.addProperty("submitStatus", 1);
-        detail.addProperty("stage", "employement");
+        List<JsonObject> records = new java.util.ArrayList<>();
+        records.add(api.seed.getAsJsonObject("personal").getAsJsonObject("employees").getAsJsonObject(employeeId()));
+        if (api.store.get("personal:" + employeeId()) instanceof JsonObject) records.add((JsonObject) api.store.get("personal:" + employeeId()));
+        for (JsonObject record : records) {
+            JsonObject detail = record.getAsJsonObject("employeeDetail");
+            detail.addProperty("submitStatus", 1);
+            detail.addProperty("stage", "employement");
+        }
     }
 
     /** Every training assigned to the employee answered (training area's seed and store shapes). */
