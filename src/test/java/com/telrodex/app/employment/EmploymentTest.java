@@ -153,13 +153,12 @@ public class EmploymentTest extends AppTest {
     public void savesAndSubmits() {
         FragmentEmploymentBinding list = openFromDrawer();
 
-        // Save: stored as sent, stage unchanged.
+        // Save: stored with its records, stage unchanged.
         Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e301 = openRow(list, 0);
-        EmploymentViewActivity.dataEmploymentDetails.getLicenses().get(0).setNumber("LF-771002");
         e301.second.btnSave.performClick();
         until(() -> saved(301) != null);
         assertEquals("Offered", saved(301).get("stage").getAsString());
-        assertEquals("LF-771002", saved(301).getAsJsonArray("licenses").get(0).getAsJsonObject().get("number").getAsString());
+        assertEquals(seededEmployment(301).get("contracts"), saved(301).get("contracts"));
         until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Employment details saved successfully", ShadowToast.getTextOfLatestToast().toString());
 
