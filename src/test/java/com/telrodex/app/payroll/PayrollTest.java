@@ -40,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +72,8 @@ public class PayrollTest extends AppTest {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
     private TimeZone zone;
     private JsonObject user;
+    /** The intent of the screen next() started last. */
+    private Intent started;
 
     @Before
     public void signInInSydney() {
@@ -129,6 +130,7 @@ public class PayrollTest extends AppTest {
         TimeSheetActivity list = openTimeSheets();
         waitFor(() -> list.findViewById(R.id.tv_sfn_add).getVisibility() == View.VISIBLE);
         ManageTimeSheetActivity form = next(list.findViewById(R.id.tv_sfn_add), ManageTimeSheetActivity.class);
+        Intent request = started;
         assertEquals("0", ((TextView) form.findViewById(R.id.et_total_time)).getText().toString());
 
         ((Spinner) form.findViewById(R.id.sp)).setSelection(1);
@@ -151,6 +153,7 @@ public class PayrollTest extends AppTest {
         assertEquals(1, saved.get("status").getAsInt());
         assertEquals(11, saved.get("employeeRoleId").getAsInt());
 
+        returnResult(list, request, form);
         RecyclerView rv = list.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("From: " + yesterday.atTime(8, 0).format(SHOWN), text(row(rv, 0), R.id.tv_start_date));
@@ -231,6 +234,7 @@ public class PayrollTest extends AppTest {
         assertEquals(end.format(SHOWN), text(form, R.id.et_to_date));
         assertEquals("08:00", text(form, R.id.et_total_time));
 
+        Intent request = started;
         ((TextView) form.findViewById(R.id.et_location)).setText("Depot 2");
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(form::isFinishing);
@@ -241,6 +245,7 @@ public class PayrollTest extends AppTest {
         assertEquals("Depot 2", saved.get("work_location").getAsString());
         assertEquals(1, saved.get("status").getAsInt());
 
+        returnResult(list, request, form);
         waitFor(() -> rv.getAdapter().getItemCount() == 1 && text(row(rv, 0), R.id.tv_status).endsWith("Submitted"));
         ManageTimeSheetActivity readOnly = next(row(rv, 0), ManageTimeSheetActivity.class);
         assertEquals(View.GONE, readOnly.findViewById(R.id.btn_save).getVisibility());
@@ -365,9 +370,16 @@ public class PayrollTest extends AppTest {
         tap.performClick();
         Intent intent = nextIntent();
         assertEquals(type.getName(), intent.getComponent().getClassName());
+        started = intent;
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Hands the finished screen's result back to the screen that opened it, as the system does. */
+    private static void returnResult(Activity caller, Intent request, Activity finished) {
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
     }
 
     private static Intent nextIntent() {
@@ -400,7 +412,7 @@ public class PayrollTest extends AppTest {
     private static void menuItem(View more, int item) {
         more.performClick();
         settle();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView items = firstOf(popup.getContentView(), ListView.class);
         items.performItemClick(items.getAdapter().getView(item, null, items), item, items.getAdapter().getItemId(item));
         settle();
