@@ -20,12 +20,14 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telrodex.app.AppTest;
 import com.telrodex.app.R;
+import com.telrodex.app.databinding.ActivityHomeBinding;
+import com.telrodex.app.main.ui.home.root.HomeActivity;
 import com.telrodex.app.main.ui.home.payroll.tab.payroll.summary.SummaryCalculationActivity;
 import com.telrodex.app.main.ui.home.payroll.tab.payroll.timesheet.TimeSheetCalculationActivity;
 import com.telrodex.app.main.ui.home.payroll.tab.payroll.timesheet.WeeklyTimeSheetActivity;
@@ -347,12 +349,19 @@ public class PayrollTest extends AppTest {
 
     /* ------------------------------------------------------------ screens */
 
-    /** The Payroll menu as the drawer shows it: PayrollMainFragment in the home container. */
+    /** The drawer's Payroll row after a login: the Payroll menu (PayrollMainFragment) in home's container. */
     private View payrollMenu() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PayrollMainFragment()).commitNow();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityHomeBinding binding = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        RecyclerView drawer = binding.drawer.rv;
+        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++)
+            if (withText(row(drawer, i), home.getString(R.string.text_payroll))) {
+                row(drawer, i).performClick();
+                break;
+            }
+        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PayrollMainFragment);
         settle();
-        return host.findViewById(android.R.id.content);
+        return home.getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }
 
     private TimeSheetActivity openTimeSheets() {
