@@ -36,6 +36,7 @@ import com.telrodex.app.main.ui.home.payroll.tab.timesheet.ManageTimeSheetActivi
 import com.telrodex.app.main.ui.home.payroll.tab.timesheet.TimeSheetActivity;
 import com.telrodex.app.main.ui.home.payroll.ui.PayrollMainFragment;
 import com.telrodex.app.utils.CustomCalendarActivity;
+import com.telrodex.app.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -303,6 +304,11 @@ public class PayrollTest extends AppTest {
         assertEquals("$ 0.00", text(row(week, 8), R.id.tv_total));
         assertEquals("$ 105.45", text(row(week, 9), R.id.tv_total));
         assertEquals("$ 817.95", text(row(week, 10), R.id.tv_total));
+        if (!monday.isBefore(LocalDate.parse(Utils.getJulyFirstWeekendDate("yyyy-MM-dd")))) {
+            // Year to date: the only timesheets are that week's, so the same figures.
+            assertEquals("$ 1140.00", text(row(year, 1), R.id.tv_total));
+            assertEquals("$ 817.95", text(row(year, 10), R.id.tv_total));
+        }
 
         // Another week end from the spinner reloads both tables; that week has no timesheets.
         Spinner sp = summary.findViewById(R.id.sp);
@@ -521,7 +527,7 @@ public class PayrollTest extends AppTest {
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", com.telrodex.app.utils.Utils.getString("token"));
+            c.setRequestProperty("Authorization", Utils.getString("token"));
             try (OutputStream os = c.getOutputStream()) {
                 os.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }
