@@ -220,6 +220,15 @@ public class PayrollTest extends AppTest {
         ShadowToast.reset();
         save.performClick();
         assertEquals("The from time can't be later than now", ShadowToast.getTextOfLatestToast());
+
+        // A role ended since the form opened: the stand-in refuses, the form stays open.
+        api.seed.getAsJsonObject("payroll").getAsJsonArray("roles").get(1).getAsJsonObject().addProperty("active", false);
+        from.setText(today.minusDays(2).atTime(8, 0).format(SHOWN));
+        to.setText(today.minusDays(2).atTime(9, 0).format(SHOWN));
+        ShadowToast.reset();
+        save.performClick();
+        waitFor(() -> form.getString(R.string.text_server_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!form.isFinishing());
         assertTrue(storedSheets().isEmpty());
     }
 
