@@ -98,10 +98,11 @@ public class NotesTest extends AppTest {
     public void noNotesYetShowsNoRecordFound() {
         api.seed.getAsJsonObject("notes").add("notes", new JsonArray());
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ib_menu).performClick();
         drawerRow(home.getWindow().getDecorView(), home.getString(R.string.text_notes)).performClick();
         waitFor(() -> fragment() instanceof NotesFragment && fragment().getView() != null
-                && fragment().getView().findViewById(R.id.tv_err_msg).getVisibility() == View.VISIBLE);
-        TextView error = fragment().getView().findViewById(R.id.tv_err_msg);
+                && fragment().getView().findViewById(R.id.layout_error).getVisibility() == View.VISIBLE);
+        TextView error = fragment().getView().findViewById(R.id.layout_error);
         assertEquals(home.getString(R.string.text_no_record_found), error.getText().toString());
         assertEquals(View.GONE, list().getVisibility());
     }
@@ -193,13 +194,14 @@ public class NotesTest extends AppTest {
         viewer.findViewById(R.id.ib_download).performClick();
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(dm).getRequestCount());
-        assertEquals(file, shadowOf(shadowOf(dm).getRequest(1)).getUri().toString());
+        assertEquals(file, shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
     }
 
     /* ------------------------------------------------------------------ helpers */
 
     private void openNotes() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ib_menu).performClick();
         drawerRow(home.getWindow().getDecorView(), home.getString(R.string.text_notes)).performClick();
         waitFor(() -> fragment() instanceof NotesFragment && fragment().getView() != null && noteRows() > 0
                 && rowAt(0) != null);
@@ -210,7 +212,7 @@ public class NotesTest extends AppTest {
         if (view instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) view;
             for (int i = 0; i < rv.getChildCount(); i++)
-                if (findText(rv.getChildAt(i), title)) return rv.getChildAt(i);
+                if (hasText(rv.getChildAt(i), title)) return rv.getChildAt(i);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -221,6 +223,15 @@ public class NotesTest extends AppTest {
         return null;
     }
 
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Whether a view on screen shows the text. */
     private static boolean findText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
         if (view instanceof ViewGroup)

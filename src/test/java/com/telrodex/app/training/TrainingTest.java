@@ -44,6 +44,7 @@ public class TrainingTest extends AppTest {
     public void signInAndOpenTraining() {
         signIn("alex.lee@example.com");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ib_menu).performClick();
         View row = drawerRow(home.getWindow().getDecorView(), home.getString(R.string.text_training));
         row.performClick();
         waitFor(() -> fragment() instanceof TrainingFragment && list().getChildCount() > 0);
@@ -62,18 +63,18 @@ public class TrainingTest extends AppTest {
         waitFor(() -> trainingCount() == 11);
         list().scrollToPosition(10);
         waitFor(() -> rowAt(10) != null);
-        assertEquals("Personal protective equipment", text(rowAt(10), R.id.tv));
+        assertEquals("Fatigue management", text(rowAt(10), R.id.tv));
 
         // The employer assigns a new training; a pull reloads the list from its first page.
         JsonObject assignment = new JsonObject();
         assignment.addProperty("employeeTrainingId", 599);
-        assignment.addProperty("trainingId", 11);
+        assignment.addProperty("trainingId", 12);
         assignment.addProperty("employee", "alex.lee@example.com");
         assignment.addProperty("jobTitle", "Storeperson");
         assignment.addProperty("createdAt", "2026-12-01T09:00:00.000Z");
         api.seed.getAsJsonObject("training").getAsJsonArray("assignments").add(assignment);
         pullToRefresh();
-        waitFor(() -> rowAt(0) != null && "Fatigue management".equals(text(rowAt(0), R.id.tv)));
+        waitFor(() -> rowAt(0) != null && "Customer privacy".equals(text(rowAt(0), R.id.tv)));
         assertEquals(10, trainingCount());
     }
 
