@@ -14,6 +14,9 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -21,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,10 +47,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -59,8 +65,6 @@ import java.util.List;
  * (seed.notes: twelve notes from the employer to Alex, the newest a PDF).
  */
 public class NotesTest extends AppTest {
-
-    private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 0, 'I', 'E', 'N', 'D'};
 
     private Application app;
     private HomeActivity home;
@@ -125,20 +129,26 @@ public class NotesTest extends AppTest {
     }
 
     @Test
-    public void aPickedImageIsUploadedAndSentAsANote() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedImageIsUploadedSentAsANoteAndShownFromTheUploads() throws Exception {
         openNotes();
         File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/helmet.png");
         picture.getParentFile().mkdirs();
-        Files.write(picture.toPath(), PNG);
+        Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
 
         pickFile(picture);
-        waitFor(() -> sentNotes().size() == 1 && rowAt(0) != null && rowAt(0).findViewById(R.id.iv_sndr) != null);
+        waitFor(() -> sentNotes().size() == 1 && rowAt(0).findViewById(R.id.iv_sndr) != null);
         JsonObject stored = sentNotes().get(0).getAsJsonObject();
         assertEquals("IMAGE", stored.get("noteType").getAsString());
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), fetch(ApiConstant.IMAGE_PREFIX + stored.get("noteAttachment").getAsString()));
         assertEquals(View.VISIBLE, rowAt(0).findViewById(R.id.ll_sndr).getVisibility());
-        // The note names the upload, which the stand-in serves where the app loads images from.
-        assertArrayEquals(PNG, fetch(ApiConstant.IMAGE_PREFIX + stored.get("noteAttachment").getAsString()));
         assertEquals(View.GONE, fragment().getView().findViewById(R.id.cpbAttachment).getVisibility());
+        // Glide draws the upload, fetched from the stand-in, in the user's own bubble.
+        waitFor(() -> centrePixel(rowAt(0).findViewById(R.id.iv_sndr)) == Color.RED);
     }
 
     @Test
@@ -271,6 +281,12 @@ public class NotesTest extends AppTest {
             return ((TextView) row.findViewById(mine ? R.id.tv_msg_sndr : R.id.tv_msg_rcvr)).getText().toString();
         }
         return "[file]";
+    }
+
+    private static int centrePixel(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return 0;
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private static JsonArray sentNotes() {
