@@ -81,6 +81,7 @@ public class NotesTest extends AppTest {
         View newest = rowAt(0);
         assertEquals(View.VISIBLE, newest.findViewById(R.id.ll_rcvr).getVisibility());
         assertEquals(View.GONE, newest.findViewById(R.id.ll_sndr).getVisibility());
+        assertEquals("Jordan Blake", ((TextView) newest.findViewById(R.id.tv_name_rcvr)).getText().toString());
         assertTrue("newest below the older ones", newest.getTop() > rowAt(1).getTop());
 
         // Scrolling up to the oldest note loaded asks for the older page.

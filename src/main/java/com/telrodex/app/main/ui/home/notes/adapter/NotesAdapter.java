@@ -116,7 +116,7 @@ public class NotesAdapter extends RecyclerView.Adapter {
                 // only.
                 if (!data.getSenderUserId().equalsIgnoreCase(Utils.getString("user_id"))) {
                     getTextHolder(holder).tv_msg_rcvr.setText(data.getNoteMessage());
-                    getTextHolder(holder).tv_name_rcvr.setText(getFormattedName(data.getFirstName(), data.getFirstName()));
+                    getTextHolder(holder).tv_name_rcvr.setText(getFormattedName(data.getFirstName(), data.getLastName()));
                     // Both bubbles are set on every bind because a recycled holder may still show
                     // the other side.
                     getTextHolder(holder).ll_rcvr.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class NotesAdapter extends RecyclerView.Adapter {
             case "IMAGE":
                 if (!data.getSenderUserId().equalsIgnoreCase(Utils.getString("user_id"))) {
                     getImageHolder(holder).ll_rcvr.setVisibility(View.VISIBLE);
-                    getImageHolder(holder).tv_name_rcvr.setText(getFormattedName(data.getFirstName(), data.getFirstName()));
+                    getImageHolder(holder).tv_name_rcvr.setText(getFormattedName(data.getFirstName(), data.getLastName()));
                     getImageHolder(holder).ll_sndr.setVisibility(View.GONE);
                     loadImage(getImageHolder(holder).iv_rcvr, 1, data);
                     loadUserImage(getImageHolder(holder).civ_profile_rcvr, data);
@@ -144,7 +144,7 @@ public class NotesAdapter extends RecyclerView.Adapter {
             case "DOCUMENT":
             case "ATTACHMENT":
                 if (!data.getSenderUserId().equalsIgnoreCase(Utils.getString("user_id"))) {
-                    getDocsHolder(holder).tv_name_rcvr.setText(getFormattedName(data.getFirstName(), data.getFirstName()));
+                    getDocsHolder(holder).tv_name_rcvr.setText(getFormattedName(data.getFirstName(), data.getLastName()));
                     getDocsHolder(holder).ll_rcvr.setVisibility(View.VISIBLE);
                     getDocsHolder(holder).ll_sndr.setVisibility(View.GONE);
                     loadDocImage(getDocsHolder(holder).iv_rcvr, 1, data);
