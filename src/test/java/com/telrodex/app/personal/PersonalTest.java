@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -23,10 +22,8 @@ import com.google.gson.JsonObject;
 import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.telrodex.app.AppTest;
 import com.telrodex.app.R;
-import com.telrodex.app.constants.Constants;
 import com.telrodex.app.main.ui.home.personal.PersonalFragment;
 import com.telrodex.app.main.ui.home.root.HomeActivity;
-import com.telrodex.app.utils.FragmentUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -40,8 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the personal tests share: the Personal screen opened in the home screen as its drawer row
- * opens it, a user's taps and typing, the screens it starts, and what the stand-in stored.
+ * What the personal tests share: the Personal screen opened from the home screen's drawer, a user's taps and typing, the screens it starts, and what the stand-in stored.
  */
 public abstract class PersonalTest extends AppTest {
 
@@ -54,28 +50,27 @@ public abstract class PersonalTest extends AppTest {
         PersonalFragment.dataDropDown = null;
     }
 
-    /** The seeded record of employee e1 (alex.lee@example.com), to change before opening. */
+    /** The seeded record of employee 101 (alex.lee@example.com), to change before opening. */
     protected static JsonObject seededRecord() {
-        return api.seed.getAsJsonObject("personal").getAsJsonObject("employees").getAsJsonObject("e1");
+        return api.seed.getAsJsonObject("personal").getAsJsonObject("employees").getAsJsonObject("101");
     }
 
-    /** The record the stand-in holds for e1 now. */
+    /** The record the stand-in holds for 101 now. */
     protected static JsonObject stored() {
-        return (JsonObject) api.store.get("personal:e1");
+        return (JsonObject) api.store.get("personal:101");
     }
 
     protected static JsonObject storedDetail() {
         return stored().getAsJsonObject("employeeDetail");
     }
 
-    /** Signs in, starts home and opens Personal the way the drawer's Personal row does; waits for the load. */
+    /** Signs in, starts home and taps the drawer's Personal row; waits for the load. */
     protected View openPersonal(String email) {
         signIn(email);
         homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         home = homeController.get();
-        Bundle bundle = new Bundle();
-        bundle.putString(Constants.title, "Personal");
-        FragmentUtils.loadFragmentInRoot(home, R.id.container, PersonalFragment.class, bundle, "PersonalFragment");
+        RecyclerView menu = home.findViewById(R.id.drawer).findViewById(R.id.rv);
+        click(row(menu, 0));
         waitFor(() -> personal() != null && personal().getView() != null && PersonalFragment.dataDropDown != null
                 && PersonalFragment.dataPersonalDetails != null && PersonalFragment.dataPersonalDetails.getUser() != null);
         idle();
@@ -112,18 +107,41 @@ public abstract class PersonalTest extends AppTest {
         return ((TextView) v).getText().toString();
     }
 
-    /** The text of the snackbar shown last in the activity, or null. */
-    protected static String snack(Activity activity) {
-        idle();
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
-        return found.isEmpty() ? null : found.get(found.size() - 1).getText().toString();
+    /** Clicks the view and returns the text of the snackbar that this click shows (null if none comes). */
+    protected static String snackAfterClick(Activity activity, View v) {
+        // A snackbar still on screen is let go first (the next one would wait for it).
+        List<TextView> before = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            before.clear();
+            collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, before);
+            if (before.isEmpty()) break;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        v.performClick();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            List<TextView> now = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, now);
+            for (TextView t : now) if (!before.contains(t)) return t.getText().toString();
+        }
+        return null;
     }
 
     private static void collect(View v, int id, List<TextView> into) {
         if (v.getId() == id && v instanceof TextView) into.add((TextView) v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
+    }
+
+    /** The text of the first text view inside a row. */
+    protected static String firstText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = firstText(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        return null;
     }
 
     protected static String str(int res) {
