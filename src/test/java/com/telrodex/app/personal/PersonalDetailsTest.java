@@ -252,6 +252,44 @@ public class PersonalDetailsTest extends PersonalTest {
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("EmploymentFragment") != null);
     }
 
+    /** A record complete but for its records lists; no forms or contracts. */
+    private static void seedCompleteRecord() {
+        JsonObject d = seededRecord().getAsJsonObject("employeeDetail");
+        String[][] text = {{"gender", "male"}, {"country", "Australia"}, {"address", "1 George St"},
+                {"emergency_contact_firstname", "Jo"}, {"emergency_contact_lastname", "Lee"},
+                {"emergency_contact_name", "jo@example.com"}, {"emergency_contact_phone", "0400000009"},
+                {"emergency_contact_address", "2 Bay Rd"}, {"emergency_contact_relationship", "Sister"},
+                {"bank_name", "Harbour Bank"}, {"account_name", "A Lee"}, {"bsb", "062000"},
+                {"account_number", "12345678"}, {"tfn_numner", "123456789"}};
+        for (String[] kv : text) d.addProperty(kv[0], kv[1]);
+        for (String k : new String[]{"australian_permanent_resident", "resident_for_tax_purpose", "claim_the_tax_free_threshold",
+                "approved_working_holiday_visa", "claim_tax_offset", "education_loan_program", "overseas_forces",
+                "financial_supplement_debt"}) d.addProperty(k, 1);
+        d.addProperty("superannuation_fund", 0);
+        d.addProperty("self_managed_fund", 0);
+        for (String k : new String[]{"licenses", "forms", "contracts"}) seededRecord().add(k, new JsonArray());
+    }
+
+    @Test
+    public void anIncompleteRecordOfTheUserIsPointedAtAndASystemOneLeadsToEmployment() {
+        seedCompleteRecord();
+        seededRecord().getAsJsonArray("registrations").add(com.google.gson.JsonParser.parseString(
+                "{\"id\":660,\"registrationId\":1,\"number\":\"\",\"expiryDate\":\"2029-01-01\",\"pictureUrl\":\"r.png\",\"type\":\"User\"}"));
+        openPersonal(ALEX);
+        click(view(0, R.id.cb_tc));
+        assertEquals(str(R.string.text_registration_details_empty), snackAfterClick(home, view(0, R.id.btn_submit)));
+
+        seededRecord().add("registrations", new JsonArray());
+        seededRecord().getAsJsonArray("certificates").add(com.google.gson.JsonParser.parseString(
+                "{\"id\":670,\"certificateId\":1,\"number\":\"C-1\",\"expiryDate\":\"\",\"pictureUrl\":\"c.png\",\"type\":\"System\"}"));
+        api.store.clear();
+        openPersonal(ALEX);
+        click(view(0, R.id.cb_tc));
+        click(view(0, R.id.btn_submit));
+        confirmDialog();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("EmploymentFragment") != null);
+    }
+
     private void answerNoSuperFundAndNoSelfManagedFund() {
         click(view(0, R.id.tv_superannuation));
         SuperAnnuationActivity sa = next(home, SuperAnnuationActivity.class);
