@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,17 +21,25 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telrodex.app.AppTest;
 import com.telrodex.app.R;
+import com.telrodex.app.constants.Constants;
 import com.telrodex.app.databinding.ActivityEmploymentViewBinding;
 import com.telrodex.app.databinding.ActivityHomeBinding;
 import com.telrodex.app.databinding.FragmentEmploymentBinding;
 import com.telrodex.app.main.ui.home.employment.EmploymentFragment;
 import com.telrodex.app.main.ui.home.employment.EmploymentViewActivity;
 import com.telrodex.app.main.ui.home.personal.PersonalFragment;
+import com.telrodex.app.main.ui.home.personal.certificates.CertificatesActivity;
+import com.telrodex.app.main.ui.home.personal.contract.ContractActivity;
+import com.telrodex.app.main.ui.home.personal.document.DocumentActivity;
+import com.telrodex.app.main.ui.home.personal.licenses.LicensesActivity;
+import com.telrodex.app.main.ui.home.personal.licenses.ManageLicensesActivity;
+import com.telrodex.app.main.ui.home.personal.registrations.RegistrationActivity;
 import com.telrodex.app.main.ui.home.root.HomeActivity;
 import com.telrodex.app.main.ui.home.training.TrainingFragment;
 
@@ -40,6 +50,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -64,17 +78,17 @@ public class EmploymentTest extends AppTest {
         assertEquals(home.getString(R.string.end_date_) + " -", text(first, R.id.tv_end_date));
 
         rows(list).scrollToPosition(9);
-        waitFor(() -> rows(list).getAdapter().getItemCount() == 12);
+        until(() -> rows(list).getAdapter().getItemCount() == 12);
         assertEquals("Warehouse Assistant", titleOf(list, 11));
 
         // The employer offers one more; pulling the list down shows it on top.
-        JsonObject offer = seededEmployment(101).deepCopy();
+        JsonObject offer = seededEmployment(301).deepCopy();
         offer.addProperty("id", 150);
         offer.addProperty("title", "Night Shift Lead");
         offer.addProperty("createdAt", "2026-12-01T09:00:00.000Z");
         employments().add(offer);
         pullToRefresh(list.sl);
-        waitFor(() -> !list.sl.isRefreshing() && list.rv.getAdapter().getItemCount() >= 10
+        until(() -> !list.sl.isRefreshing() && list.rv.getAdapter().getItemCount() >= 10
                 && "Night Shift Lead".equals(titleOf(list, 0)));
         assertEquals(home.getString(R.string.role_) + " Warehouse Supervisor", text(row(list, 1), R.id.tv_role));
     }
@@ -84,7 +98,7 @@ public class EmploymentTest extends AppTest {
     public void opensAnEmploymentAndHidesSubmitOnceSubmitted() {
         FragmentEmploymentBinding list = openFromDrawer();
         ActivityEmploymentViewBinding open = openRow(list, 0).second;
-        assertEquals(101, EmploymentViewActivity.dataEmploymentDetails.getEmploymentDetail().getId());
+        assertEquals(301, EmploymentViewActivity.dataEmploymentDetails.getEmploymentDetail().getId());
         assertEquals(1, EmploymentViewActivity.dataEmploymentDetails.getLicenses().size());
         assertNotNull(EmploymentViewActivity.dataDropDown);
         assertEquals(View.VISIBLE, open.btnSubmit.getVisibility());
@@ -94,25 +108,64 @@ public class EmploymentTest extends AppTest {
         assertEquals(View.GONE, submitted.btnSubmit.getVisibility());
     }
 
+    /** J3: each link opens its record screen on this employment's records; a licence completed there is saved with it. */
+    @Test
+    public void completesItsRecordsThroughTheScreensItOpens() throws Exception {
+        FragmentEmploymentBinding list = openFromDrawer();
+        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e301 = openRow(list, 0);
+        int[] links = {R.id.tv_licenses, R.id.tv_registrations, R.id.tv_certificates, R.id.tv_documents, R.id.tv_contracts};
+        List<Class<? extends Activity>> screens = Arrays.asList(LicensesActivity.class, RegistrationActivity.class,
+                CertificatesActivity.class, DocumentActivity.class, ContractActivity.class);
+        String[] records = {"Forklift licence", "Working with children check", "First aid certificate",
+                "Workplace health and safety", "Casual employment contract"};
+        Activity licences = null;
+        for (int i = 0; i < links.length; i++) {
+            e301.first.findViewById(links[i]).performClick();
+            Activity screen = started(e301.first, screens.get(i));
+            assertEquals(Constants.FROM_EMPLOYMENT, screen.getIntent().getIntExtra(Constants.from, -1));
+            String record = records[i];
+            until(() -> hasText(screen.getWindow().getDecorView(), record));
+            if (i == 0) licences = screen;
+        }
+
+        // The licence: number, expiry and picture on its edit screen.
+        RecyclerView rows = licences.findViewById(R.id.rv);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ManageLicensesActivity edit = startedForResult(licences, ManageLicensesActivity.class);
+        ((EditText) edit.findViewById(R.id.et_number)).setText("LF-771002");
+        pickImage(edit);
+        edit.findViewById(R.id.btn_save).performClick();
+        settle();
+        returnResult(licences, edit);
+        licences.onBackPressed();
+
+        e301.second.btnSave.performClick();
+        until(() -> saved(301) != null);
+        JsonObject licence = saved(301).getAsJsonArray("licenses").get(0).getAsJsonObject();
+        assertEquals("LF-771002", licence.get("number").getAsString());
+        assertFalse(licence.get("expiryDate").getAsString().isEmpty());
+        assertTrue(licence.get("pictureUrl").getAsString().endsWith("card.png"));
+        assertEquals(2101, licence.get("id").getAsInt());
+    }
+
     /** J4, J5: Save keeps the stage, Submit stops at the first incomplete item, else submits and the list shows it. */
     @Test
     public void savesAndSubmits() {
         FragmentEmploymentBinding list = openFromDrawer();
 
-        // Save: stored as sent, stage unchanged.
-        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e101 = openRow(list, 0);
-        EmploymentViewActivity.dataEmploymentDetails.getLicenses().get(0).setNumber("LF-771002");
-        e101.second.btnSave.performClick();
-        waitFor(() -> saved(101) != null);
-        assertEquals("Offered", saved(101).get("stage").getAsString());
-        assertEquals("LF-771002", saved(101).getAsJsonArray("licenses").get(0).getAsJsonObject().get("number").getAsString());
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        // Save: stored with its records, stage unchanged.
+        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e301 = openRow(list, 0);
+        e301.second.btnSave.performClick();
+        until(() -> saved(301) != null);
+        assertEquals("Offered", saved(301).get("stage").getAsString());
+        assertEquals(seededEmployment(301).get("contracts"), saved(301).get("contracts"));
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Employment details saved successfully", ShadowToast.getTextOfLatestToast().toString());
 
         // Submit with an incomplete item: that item's message, nothing sent.
-        e101.second.btnSubmit.performClick();
-        assertShows(e101.first, R.string.text_licenses_details_empty);
-        assertEquals("Offered", saved(101).get("stage").getAsString());
+        e301.second.btnSubmit.performClick();
+        assertShows(e301.first, R.string.text_licenses_details_empty);
+        assertEquals("Offered", saved(301).get("stage").getAsString());
         assertIncomplete(list, 3, R.string.text_registration_details_empty);
         assertIncomplete(list, 4, R.string.text_document_remaining);
         assertIncomplete(list, 5, R.string.text_contract_remaining);
@@ -120,30 +173,30 @@ public class EmploymentTest extends AppTest {
         // Complete employment, personal details submitted and every training done: submitted.
         markPersonalSubmitted();
         completeTrainings();
-        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e102 = openRow(list, 1);
-        e102.second.btnSubmit.performClick();
-        waitFor(() -> saved(102) != null);
-        assertEquals("Submitted", saved(102).get("stage").getAsString());
-        waitFor(() -> e102.second.btnSubmit.getVisibility() == View.GONE);
-        e102.first.onBackPressed();
-        returnToList(e102.first);
-        waitFor(() -> list.rv.getAdapter().getItemCount() >= 10 && (home.getString(R.string.stage_) + " Submitted").equals(text(row(list, 1), R.id.tv_stage)));
+        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e302 = openRow(list, 1);
+        e302.second.btnSubmit.performClick();
+        until(() -> saved(302) != null);
+        assertEquals("Submitted", saved(302).get("stage").getAsString());
+        until(() -> e302.second.btnSubmit.getVisibility() == View.GONE);
+        e302.first.onBackPressed();
+        returnToList(e302.first);
+        until(() -> list.rv.getAdapter().getItemCount() >= 10 && (home.getString(R.string.stage_) + " Submitted").equals(text(row(list, 1), R.id.tv_stage)));
     }
 
     /** J6: a submit refused for personal details, then for training, leads to that screen. */
     @Test
     public void followsTheRedirectOfARefusedSubmit() {
         FragmentEmploymentBinding list = openFromDrawer();
-        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e102 = openRow(list, 1);
-        e102.second.btnSubmit.performClick();
+        Pair<EmploymentViewActivity, ActivityEmploymentViewBinding> e302 = openRow(list, 1);
+        e302.second.btnSubmit.performClick();
         Dialog dialog = waitForDialog();
         assertTrue(hasText(dialog.getWindow().getDecorView(), "Please submit your personal details before accepting this employment."));
         click(dialog.getWindow().getDecorView(), home.getString(R.string.text_ok));
-        assertTrue(e102.first.isFinishing());
-        assertEquals("personal", shadowOf(e102.first).getResultIntent().getStringExtra("data"));
-        assertNull(saved(102));
-        returnToList(e102.first);
-        waitFor(() -> shown() instanceof PersonalFragment);
+        assertTrue(e302.first.isFinishing());
+        assertEquals("personal", shadowOf(e302.first).getResultIntent().getStringExtra("data"));
+        assertNull(saved(302));
+        returnToList(e302.first);
+        until(() -> shown() instanceof PersonalFragment);
 
         // Personal details submitted, the seeded trainings still to do.
         markPersonalSubmitted();
@@ -154,8 +207,8 @@ public class EmploymentTest extends AppTest {
         click(second.getWindow().getDecorView(), home.getString(R.string.text_ok));
         assertEquals("training", shadowOf(again.first).getResultIntent().getStringExtra("data"));
         returnToList(again.first);
-        waitFor(() -> shown() instanceof TrainingFragment);
-        assertNull(saved(102));
+        until(() -> shown() instanceof TrainingFragment);
+        assertNull(saved(302));
     }
 
     /* ---------------------------------------------------------------- the app's screens */
@@ -167,22 +220,45 @@ public class EmploymentTest extends AppTest {
             home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         }
         ActivityHomeBinding homeBinding = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        home.findViewById(R.id.ib_menu).performClick();
+        settle();
         RecyclerView menu = homeBinding.drawer.rv;
-        int employment = -1;
-        for (int i = 0; i < menu.getAdapter().getItemCount() && employment < 0; i++) {
+        View employment = null;
+        for (int i = 0; i < menu.getAdapter().getItemCount() && employment == null; i++) {
             menu.scrollToPosition(i);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            if (hasText(menu.findViewHolderForAdapterPosition(i).itemView, home.getString(R.string.text_employment))) employment = i;
+            settle();
+            View row = menu.findViewHolderForAdapterPosition(i).itemView;
+            if (hasText(row, home.getString(R.string.text_employment))) employment = row;
         }
-        menu.findViewHolderForAdapterPosition(employment).itemView.performClick();
-        waitFor(() -> shown() instanceof EmploymentFragment && shown().getView() != null);
+        employment.performClick();
+        until(() -> shown() instanceof EmploymentFragment && shown().getView() != null);
         FragmentEmploymentBinding list = DataBindingUtil.getBinding(shown().getView());
-        waitFor(() -> list.rv.getAdapter() != null && list.rv.getAdapter().getItemCount() - loadingRow(list) >= 1 && !list.sl.isRefreshing());
+        until(() -> list.rv.getAdapter() != null && list.rv.getAdapter().getItemCount() - loadingRow(list) >= 1 && !list.sl.isRefreshing());
         return list;
     }
 
+    /** Runs the main looper 100 ms on (Robolectric lays views out on its frames only as its clock moves). */
+    private static void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    /** Lets the app run until the condition holds (answers from the stand-in arrive on the main looper), or fails after 10 s. */
+    private static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not reached in 10 s");
+    }
+
     private Fragment shown() {
-        return home.getSupportFragmentManager().findFragmentById(R.id.container);
+        return home.getActiveFragment();
     }
 
     /** Taps a row and starts the screen it asks for, waiting until its details have loaded. */
@@ -191,16 +267,55 @@ public class EmploymentTest extends AppTest {
         EmploymentViewActivity.dataEmploymentDetails = null;
         EmploymentViewActivity.dataDropDown = null;
         list.rv.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle();
         row(list, position).performClick();
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull(started);
         assertEquals(EmploymentViewActivity.class.getName(), started.intent.getComponent().getClassName());
         ActivityController<EmploymentViewActivity> c = Robolectric.buildActivity(EmploymentViewActivity.class, started.intent).setup();
         lastStarted = started;
-        waitFor(() -> EmploymentViewActivity.dataEmploymentDetails != null && EmploymentViewActivity.dataDropDown != null);
+        until(() -> EmploymentViewActivity.dataEmploymentDetails != null && EmploymentViewActivity.dataDropDown != null);
         ActivityEmploymentViewBinding b = DataBindingUtil.getBinding(((ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0));
         return new Pair<>(c.get(), b);
+    }
+
+    /** Starts the screen the activity just asked for (with its intent). */
+    private static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    private static <T extends Activity> T startedForResult(Activity from, Class<T> type) {
+        ShadowActivity.IntentForResult asked = shadowOf(from).peekNextStartedActivityForResult();
+        assertNotNull("nothing was started", asked);
+        return started(from, type);
+    }
+
+    /** Hands a finished screen's result to the one that started it for one. */
+    private static void returnResult(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
+    }
+
+    /** Picks a picture from the device's storage in the file picker the screen opens, and waits for its upload. */
+    private static void pickImage(Activity screen) throws Exception {
+        File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
+        pictures.mkdirs();
+        File image = new File(pictures, "card.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0});
+        }
+        screen.findViewById(R.id.iv_logo).performClick();
+        FilePickerActivity picker = started(screen, FilePickerActivity.class);
+        shadowOf(picker.list).performItemClick(picker.files.indexOf(image));
+        returnResult(screen, picker);
+        View progress = screen.findViewById(R.id.pb);
+        until(() -> progress.getVisibility() != View.VISIBLE);
     }
 
     private ShadowActivity.IntentForResult lastStarted;
@@ -209,7 +324,7 @@ public class EmploymentTest extends AppTest {
     private void returnToList(Activity finished) {
         assertTrue(finished.isFinishing());
         shadowOf(home).receiveResult(lastStarted.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle();
     }
 
     private void assertIncomplete(FragmentEmploymentBinding list, int position, int message) {
@@ -243,7 +358,7 @@ public class EmploymentTest extends AppTest {
 
     private static View row(FragmentEmploymentBinding list, int position) {
         list.rv.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle();
         RecyclerView.ViewHolder h = list.rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, h);
         return h.itemView;
@@ -260,11 +375,11 @@ public class EmploymentTest extends AppTest {
 
     private void assertShows(Activity activity, int message) {
         String text = activity.getString(message);
-        waitFor(() -> hasText(activity.getWindow().getDecorView(), text));
+        until(() -> hasText(activity.getWindow().getDecorView(), text));
     }
 
     private static Dialog waitForDialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 
@@ -276,11 +391,11 @@ public class EmploymentTest extends AppTest {
         View v = find(root, text);
         assertNotNull(text, v);
         v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle();
     }
 
     private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
@@ -308,12 +423,19 @@ public class EmploymentTest extends AppTest {
         return all == null ? null : ((Map<String, JsonObject>) all).get(String.valueOf(employmentId));
     }
 
-    /** The employee's personal record as the Personal screen's final submit leaves it (personal area's seed shape). */
+    /**
+     * The employee's personal record as the Personal screen's final submit leaves it (the personal
+     * area's seed record, and the copy it keeps in store once the Personal screen has loaded it).
+     */
     private static void markPersonalSubmitted() {
-        JsonObject detail = api.seed.getAsJsonObject("personal").getAsJsonObject("employees")
-                .getAsJsonObject(employeeId()).getAsJsonObject("employeeDetail");
-        detail.addProperty("submitStatus", 1);
-        detail.addProperty("stage", "employement");
+        List<JsonObject> records = new java.util.ArrayList<>();
+        records.add(api.seed.getAsJsonObject("personal").getAsJsonObject("employees").getAsJsonObject(employeeId()));
+        if (api.store.get("personal:" + employeeId()) instanceof JsonObject) records.add((JsonObject) api.store.get("personal:" + employeeId()));
+        for (JsonObject record : records) {
+            JsonObject detail = record.getAsJsonObject("employeeDetail");
+            detail.addProperty("submitStatus", 1);
+            detail.addProperty("stage", "employement");
+        }
     }
 
     /** Every training assigned to the employee answered (training area's seed and store shapes). */

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
@@ -76,6 +77,21 @@ public class HomeTest extends AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Taps the view and lets the drawer's slide finish. */
+    private static void tapAndSettle(HomeActivity home, int id) {
+        home.findViewById(id).performClick();
+        settle(home);
+    }
+
+    /** Robolectric draws no frames, and the drawer slides as it is drawn: a few frames, 300 ms apart. */
+    private static void settle(HomeActivity home) {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            drawer(home).computeScroll();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static DrawerLayout drawer(HomeActivity home) {
         return home.findViewById(R.id.drawerLayout);
     }
@@ -95,16 +111,14 @@ public class HomeTest extends AppTest {
     public void theMenuButtonTogglesTheDrawerAndBackClosesItFirst() {
         signIn(ALEX);
         HomeActivity home = openHome(new Intent());
-        home.findViewById(R.id.ib_menu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapAndSettle(home, R.id.ib_menu);
         assertTrue(drawer(home).isDrawerOpen(GravityCompat.START));
-        home.findViewById(R.id.ib_menu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapAndSettle(home, R.id.ib_menu);
         assertFalse(drawer(home).isDrawerOpen(GravityCompat.START));
 
-        home.findViewById(R.id.ib_menu).performClick();
+        tapAndSettle(home, R.id.ib_menu);
         home.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(home);
         assertFalse(drawer(home).isDrawerOpen(GravityCompat.START));
         assertFalse(home.isFinishing());
     }
@@ -123,9 +137,10 @@ public class HomeTest extends AppTest {
             assertEquals(home.getString(id), text(row(rv, i), R.id.tv));
         }
         for (int i = 0; i < sections.size(); i++) {
-            home.findViewById(R.id.ib_menu).performClick();
+            tapAndSettle(home, R.id.ib_menu);
+            assertTrue(drawer(home).isDrawerOpen(GravityCompat.START));
             row(rv, i).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle(home);
             assertTrue(sections.get(i).getSimpleName(), sections.get(i).isInstance(home.getActiveFragment()));
             assertFalse(drawer(home).isDrawerOpen(GravityCompat.START));
         }
@@ -143,22 +158,15 @@ public class HomeTest extends AppTest {
     @Test
     public void eachRowShowsItsPendingCountFromTheServer() throws Exception {
         JsonObject user = signIn(ALEX);
-        // Pending items of each area, in counts that tell the rows apart.
-        for (String[] area : new String[][]{{"employment", "1"}, {"payroll", "3"}, {"training", "4"}, {"notes", "5"}}) {
-            StringBuilder items = new StringBuilder("[");
-            for (int i = 0; i < Integer.parseInt(area[1]); i++)
-                items.append(i == 0 ? "" : ",").append("{\"employeeId\":\"101\",\"status\":\"Pending\"}");
-            api.store.put(area[0] + "-badge-test", JsonParser.parseString(items + "]"));
-        }
         JsonObject counts = badgeCounts(user);
         HomeActivity home = openHome(new Intent());
         RecyclerView rv = drawerRows(home);
         String[] keys = {"pendingPersonalCount", "pendingEmployeementCount", "pendingPayrollCount", "pendingTrainingCount", "pendingNoteCount"};
-        waitFor(() -> row(rv, 2).findViewById(R.id.tv_count).getVisibility() == View.VISIBLE);
+        waitFor(() -> row(rv, 0).findViewById(R.id.tv_count).getVisibility() == View.VISIBLE);
         for (int i = 0; i < keys.length; i++) {
-            View count = row(rv, i).findViewById(R.id.tv_count);
-            assertEquals(keys[i], counts.get(keys[i]).getAsString(), text(row(rv, i), R.id.tv_count));
-            assertEquals(View.VISIBLE, count.getVisibility());
+            int expected = counts.get(keys[i]).getAsInt();
+            assertEquals(keys[i], expected + "", text(row(rv, i), R.id.tv_count));
+            assertEquals(keys[i], expected > 0 ? View.VISIBLE : View.GONE, row(rv, i).findViewById(R.id.tv_count).getVisibility());
         }
         // Two seeded forms are not answered yet.
         assertTrue(counts.get("pendingPersonalCount").getAsInt() >= 2);

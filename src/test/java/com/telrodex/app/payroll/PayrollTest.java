@@ -20,12 +20,14 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telrodex.app.AppTest;
 import com.telrodex.app.R;
+import com.telrodex.app.databinding.ActivityHomeBinding;
+import com.telrodex.app.main.ui.home.root.HomeActivity;
 import com.telrodex.app.main.ui.home.payroll.tab.payroll.summary.SummaryCalculationActivity;
 import com.telrodex.app.main.ui.home.payroll.tab.payroll.timesheet.TimeSheetCalculationActivity;
 import com.telrodex.app.main.ui.home.payroll.tab.payroll.timesheet.WeeklyTimeSheetActivity;
@@ -34,13 +36,13 @@ import com.telrodex.app.main.ui.home.payroll.tab.timesheet.ManageTimeSheetActivi
 import com.telrodex.app.main.ui.home.payroll.tab.timesheet.TimeSheetActivity;
 import com.telrodex.app.main.ui.home.payroll.ui.PayrollMainFragment;
 import com.telrodex.app.utils.CustomCalendarActivity;
+import com.telrodex.app.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +75,8 @@ public class PayrollTest extends AppTest {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
     private TimeZone zone;
     private JsonObject user;
+    /** The intent of the screen next() started last. */
+    private Intent started;
 
     @Before
     public void signInInSydney() {
@@ -129,6 +133,7 @@ public class PayrollTest extends AppTest {
         TimeSheetActivity list = openTimeSheets();
         waitFor(() -> list.findViewById(R.id.tv_sfn_add).getVisibility() == View.VISIBLE);
         ManageTimeSheetActivity form = next(list.findViewById(R.id.tv_sfn_add), ManageTimeSheetActivity.class);
+        Intent request = started;
         assertEquals("0", ((TextView) form.findViewById(R.id.et_total_time)).getText().toString());
 
         ((Spinner) form.findViewById(R.id.sp)).setSelection(1);
@@ -151,6 +156,7 @@ public class PayrollTest extends AppTest {
         assertEquals(1, saved.get("status").getAsInt());
         assertEquals(11, saved.get("employeeRoleId").getAsInt());
 
+        returnResult(list, request, form);
         RecyclerView rv = list.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("From: " + yesterday.atTime(8, 0).format(SHOWN), text(row(rv, 0), R.id.tv_start_date));
@@ -214,6 +220,15 @@ public class PayrollTest extends AppTest {
         ShadowToast.reset();
         save.performClick();
         assertEquals("The from time can't be later than now", ShadowToast.getTextOfLatestToast());
+
+        // A role ended since the form opened: the stand-in refuses, the form stays open.
+        api.seed.getAsJsonObject("payroll").getAsJsonArray("roles").get(1).getAsJsonObject().addProperty("active", false);
+        from.setText(today.minusDays(2).atTime(8, 0).format(SHOWN));
+        to.setText(today.minusDays(2).atTime(9, 0).format(SHOWN));
+        ShadowToast.reset();
+        save.performClick();
+        waitFor(() -> form.getString(R.string.text_server_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!form.isFinishing());
         assertTrue(storedSheets().isEmpty());
     }
 
@@ -231,6 +246,7 @@ public class PayrollTest extends AppTest {
         assertEquals(end.format(SHOWN), text(form, R.id.et_to_date));
         assertEquals("08:00", text(form, R.id.et_total_time));
 
+        Intent request = started;
         ((TextView) form.findViewById(R.id.et_location)).setText("Depot 2");
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(form::isFinishing);
@@ -241,6 +257,7 @@ public class PayrollTest extends AppTest {
         assertEquals("Depot 2", saved.get("work_location").getAsString());
         assertEquals(1, saved.get("status").getAsInt());
 
+        returnResult(list, request, form);
         waitFor(() -> rv.getAdapter().getItemCount() == 1 && text(row(rv, 0), R.id.tv_status).endsWith("Submitted"));
         ManageTimeSheetActivity readOnly = next(row(rv, 0), ManageTimeSheetActivity.class);
         assertEquals(View.GONE, readOnly.findViewById(R.id.btn_save).getVisibility());
@@ -296,6 +313,11 @@ public class PayrollTest extends AppTest {
         assertEquals("$ 0.00", text(row(week, 8), R.id.tv_total));
         assertEquals("$ 105.45", text(row(week, 9), R.id.tv_total));
         assertEquals("$ 817.95", text(row(week, 10), R.id.tv_total));
+        if (!monday.isBefore(LocalDate.parse(Utils.getJulyFirstWeekendDate("yyyy-MM-dd")))) {
+            // Year to date: the only timesheets are that week's, so the same figures.
+            assertEquals("$ 1140.00", text(row(year, 1), R.id.tv_total));
+            assertEquals("$ 817.95", text(row(year, 10), R.id.tv_total));
+        }
 
         // Another week end from the spinner reloads both tables; that week has no timesheets.
         Spinner sp = summary.findViewById(R.id.sp);
@@ -342,12 +364,19 @@ public class PayrollTest extends AppTest {
 
     /* ------------------------------------------------------------ screens */
 
-    /** The Payroll menu as the drawer shows it: PayrollMainFragment in the home container. */
+    /** The drawer's Payroll row after a login: the Payroll menu (PayrollMainFragment) in home's container. */
     private View payrollMenu() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PayrollMainFragment()).commitNow();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityHomeBinding binding = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        RecyclerView drawer = binding.drawer.rv;
+        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++)
+            if (withText(row(drawer, i), home.getString(R.string.text_payroll))) {
+                row(drawer, i).performClick();
+                break;
+            }
+        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PayrollMainFragment);
         settle();
-        return host.findViewById(android.R.id.content);
+        return home.getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }
 
     private TimeSheetActivity openTimeSheets() {
@@ -365,9 +394,16 @@ public class PayrollTest extends AppTest {
         tap.performClick();
         Intent intent = nextIntent();
         assertEquals(type.getName(), intent.getComponent().getClassName());
+        started = intent;
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Hands the finished screen's result back to the screen that opened it, as the system does. */
+    private static void returnResult(Activity caller, Intent request, Activity finished) {
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
     }
 
     private static Intent nextIntent() {
@@ -500,7 +536,7 @@ public class PayrollTest extends AppTest {
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", com.telrodex.app.utils.Utils.getString("token"));
+            c.setRequestProperty("Authorization", Utils.getString("token"));
             try (OutputStream os = c.getOutputStream()) {
                 os.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }
