@@ -34,10 +34,6 @@ public class Configurations implements Parcelable {
         skipZeroSizeFiles = in.readByte() != 0;
     }
 
-    public boolean isCheckPermission() {
-        return checkPermission;
-    }
-
     public boolean isShowFiles() {
         return showFiles;
     }
@@ -48,10 +44,6 @@ public class Configurations implements Parcelable {
 
     public boolean isShowVideos() {
         return showVideos;
-    }
-
-    public int getMaxSelection() {
-        return maxSelection;
     }
 
     public String[] getSuffixes() {
