@@ -122,7 +122,6 @@ public class PersonalDetailsTest extends PersonalTest {
         click(view(section, field));
         CustomCalendarActivity calendar = next(home, CustomCalendarActivity.class);
         ((MaterialCalendarView) calendar.findViewById(R.id.calendar)).setSelectedDate(day);
-        type(calendar.findViewById(R.id.et_start_time), "09:00 AM");
         click(calendar.findViewById(R.id.btn_save));
     }
 

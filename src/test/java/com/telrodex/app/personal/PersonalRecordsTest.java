@@ -178,7 +178,6 @@ public class PersonalRecordsTest extends PersonalTest {
         click(add.findViewById(R.id.et_expiry_date));
         CustomCalendarActivity calendar = next(add, CustomCalendarActivity.class);
         ((MaterialCalendarView) calendar.findViewById(R.id.calendar)).setSelectedDate(CalendarDay.from(2030, 4, 20));
-        type(calendar.findViewById(R.id.et_start_time), "09:00 AM");
         click(calendar.findViewById(R.id.btn_save));
         assertEquals("20/04/2030", text(add.findViewById(R.id.et_expiry_date)));
         click(add.findViewById(R.id.btn_save));
