@@ -45,9 +45,15 @@ public abstract class PersonalTest extends AppTest {
     protected HomeActivity home;
 
     @Before
-    public void forgetLoadedRecord() {
+    public void forgetLoadedRecord() throws Exception {
         PersonalFragment.dataPersonalDetails = null;
         PersonalFragment.dataDropDown = null;
+        // The snackbar queue is a static singleton: one left showing by an earlier test (whose
+        // timeout died with that test's looper) would hold back every later snackbar.
+        java.lang.reflect.Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        queue.setAccessible(true);
+        queue.set(null, null);
     }
 
     /** The seeded record of employee 101 (alex.lee@example.com), to change before opening. */
