@@ -48,6 +48,8 @@ public abstract class PersonalTest extends AppTest {
     public void forgetLoadedRecord() throws Exception {
         PersonalFragment.dataPersonalDetails = null;
         PersonalFragment.dataDropDown = null;
+        // The screens' dates and times are written in English; an earlier test may leave another locale.
+        java.util.Locale.setDefault(java.util.Locale.ENGLISH);
         // The snackbar queue is a static singleton: one left showing by an earlier test (whose
         // timeout died with that test's looper) would hold back every later snackbar.
         java.lang.reflect.Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
