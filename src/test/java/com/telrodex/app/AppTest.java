@@ -21,7 +21,9 @@ import com.telrodex.app.main.App;
 import com.telrodex.app.main.ui.login.model.DataSignUp;
 import com.telrodex.app.utils.Utils;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import stubapi.ApiServer;
@@ -50,6 +52,13 @@ public abstract class AppTest {
     public void resetApi() throws Exception {
         api.reset();
         installContentProviders();
+        // What a fresh process would have: the device's locale (a test may have changed the
+        // default) and an empty snackbar queue (a static singleton whose showing snackbar's
+        // timeout died with the previous test's looper, holding back every later one).
+        Locale.setDefault(Locale.US);
+        Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        queue.setAccessible(true);
+        queue.set(null, null);
     }
 
     /** Creates the content providers that the manifest declares, as Android does when it starts the app (Firebase's among them). */

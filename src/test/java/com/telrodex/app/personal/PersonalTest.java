@@ -48,14 +48,6 @@ public abstract class PersonalTest extends AppTest {
     public void forgetLoadedRecord() throws Exception {
         PersonalFragment.dataPersonalDetails = null;
         PersonalFragment.dataDropDown = null;
-        // The screens' dates and times are written in English; an earlier test may leave another locale.
-        java.util.Locale.setDefault(java.util.Locale.ENGLISH);
-        // The snackbar queue is a static singleton: one left showing by an earlier test (whose
-        // timeout died with that test's looper) would hold back every later snackbar.
-        java.lang.reflect.Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-                .getDeclaredField("snackbarManager");
-        queue.setAccessible(true);
-        queue.set(null, null);
     }
 
     /** The seeded record of employee 101 (alex.lee@example.com), to change before opening. */
