@@ -45,7 +45,7 @@ public abstract class PersonalTest extends AppTest {
     protected HomeActivity home;
 
     @Before
-    public void forgetLoadedRecord() {
+    public void forgetLoadedRecord() throws Exception {
         PersonalFragment.dataPersonalDetails = null;
         PersonalFragment.dataDropDown = null;
     }
