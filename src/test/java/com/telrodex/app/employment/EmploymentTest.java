@@ -43,7 +43,6 @@ import com.telrodex.app.main.ui.home.personal.registrations.RegistrationActivity
 import com.telrodex.app.main.ui.home.root.HomeActivity;
 import com.telrodex.app.main.ui.home.training.TrainingFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -65,18 +64,6 @@ import java.util.Map;
 public class EmploymentTest extends AppTest {
 
     private HomeActivity home;
-
-    @Before
-    public void startClean() throws Exception {
-        // Rows show dates in English; an earlier test may leave another locale.
-        java.util.Locale.setDefault(java.util.Locale.ENGLISH);
-        // The snackbar queue is a static singleton: one left showing by an earlier test (its
-        // looper gone) would hold back every later snackbar.
-        java.lang.reflect.Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-                .getDeclaredField("snackbarManager");
-        queue.setAccessible(true);
-        queue.set(null, null);
-    }
 
     /** J1: the employee's employments, newest first, ten a page, the rest when scrolled; pull to refresh reloads. */
     @Test
