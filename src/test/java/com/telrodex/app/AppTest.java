@@ -53,12 +53,18 @@ public abstract class AppTest {
         api.reset();
         installContentProviders();
         // What a fresh process would have: the device's locale (a test may have changed the
-        // default) and an empty snackbar queue (a static singleton whose showing snackbar's
-        // timeout died with the previous test's looper, holding back every later one).
+        // default), an empty snackbar queue and ButterKnife's click debouncer enabled. Both are
+        // statics that a runnable on the previous test's looper would have reset; that looper's
+        // queue is dropped between tests.
         Locale.setDefault(Locale.US);
-        Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
-        queue.setAccessible(true);
-        queue.set(null, null);
+        setStatic("com.google.android.material.snackbar.SnackbarManager", "snackbarManager", null);
+        setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+    }
+
+    private static void setStatic(String className, String field, Object value) throws Exception {
+        Field f = Class.forName(className).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     /** Creates the content providers that the manifest declares, as Android does when it starts the app (Firebase's among them). */
