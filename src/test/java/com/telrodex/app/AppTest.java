@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +20,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telrodex.app.main.App;
 import com.telrodex.app.main.ui.login.model.DataSignUp;
+import com.telrodex.app.network.api.RestClient;
 import com.telrodex.app.utils.Utils;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import stubapi.ApiServer;
 
@@ -59,6 +64,17 @@ public abstract class AppTest {
         Locale.setDefault(Locale.US);
         setStatic("com.google.android.material.snackbar.SnackbarManager", "snackbarManager", null);
         setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+    }
+
+    /**
+     * Lets the requests a test left running answer inside it: their callbacks would otherwise
+     * reach the main looper between tests, where no app is set up.
+     */
+    @After
+    public void finishRunningRequests() {
+        Dispatcher dispatcher = ((OkHttpClient) RestClient.retrofit.callFactory()).dispatcher();
+        waitFor(() -> dispatcher.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void setStatic(String className, String field, Object value) throws Exception {
