@@ -8,6 +8,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +81,42 @@ public abstract class AppTest {
         Dispatcher dispatcher = ((OkHttpClient) RestClient.retrofit.callFactory()).dispatcher();
         waitFor(() -> dispatcher.runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The drawer row (a RecyclerView item) whose text is the title. */
+    protected static View drawerRow(View view, String title) {
+        if (view instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) view;
+            for (int i = 0; i < rv.getChildCount(); i++)
+                if (hasText(rv.getChildAt(i), title)) return rv.getChildAt(i);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = drawerRow(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Pulls the list down as a user would: the layout's refresh listener runs. */
+    protected static void pullToRefresh(SwipeRefreshLayout sl) {
+        try {
+            Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            f.setAccessible(true);
+            sl.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) f.get(sl)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void setStatic(String className, String field, Object value) throws Exception {

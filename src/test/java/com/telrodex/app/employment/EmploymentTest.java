@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.google.gson.JsonArray;
@@ -332,17 +331,6 @@ public class EmploymentTest extends AppTest {
         e.second.btnSubmit.performClick();
         assertShows(e.first, message);
         assertNull(saved(EmploymentViewActivity.dataEmploymentDetails.getEmploymentDetail().getId()));
-    }
-
-    private void pullToRefresh(SwipeRefreshLayout sl) {
-        try {
-            java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            f.setAccessible(true);
-            sl.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) f.get(sl)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static RecyclerView rows(FragmentEmploymentBinding list) {

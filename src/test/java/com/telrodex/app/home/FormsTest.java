@@ -29,7 +29,6 @@ import com.telrodex.app.main.ui.home.root.LandingFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** Issue 4: the forms list and the pre-qualification questionnaire, reached from home. */
@@ -67,10 +66,7 @@ public class FormsTest extends AppTest {
 
         // Pull to refresh loads the list again in place of the old one.
         SwipeRefreshLayout sl = home.getActiveFragment().getView().findViewById(R.id.sl);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        sl.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(sl)).onRefresh();
+        pullToRefresh(sl);
         assertEquals(0, list(home).getAdapter().getItemCount());
         waitFor(() -> !sl.isRefreshing());
         assertEquals(2, list(home).getAdapter().getItemCount());

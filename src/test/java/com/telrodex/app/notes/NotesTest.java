@@ -218,30 +218,6 @@ public class NotesTest extends AppTest {
                 && rowAt(0) != null);
     }
 
-    /** The drawer row (a RecyclerView item) whose text is the title. */
-    private static View drawerRow(View view, String title) {
-        if (view instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) view;
-            for (int i = 0; i < rv.getChildCount(); i++)
-                if (hasText(rv.getChildAt(i), title)) return rv.getChildAt(i);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = drawerRow(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
-    }
-
     /** Whether a view on screen shows the text. */
     private static boolean findText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;

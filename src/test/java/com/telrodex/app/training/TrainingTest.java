@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.telrodex.app.AppTest;
@@ -73,7 +72,7 @@ public class TrainingTest extends AppTest {
         assignment.addProperty("jobTitle", "Storeperson");
         assignment.addProperty("createdAt", "2026-12-01T09:00:00.000Z");
         api.seed.getAsJsonObject("training").getAsJsonArray("assignments").add(assignment);
-        pullToRefresh();
+        pullToRefresh(fragment().getView().findViewById(R.id.sl));
         waitFor(() -> rowAt(0) != null && "Customer privacy".equals(text(rowAt(0), R.id.tv)));
         assertEquals(10, trainingCount());
     }
@@ -183,30 +182,6 @@ public class TrainingTest extends AppTest {
 
     /* ------------------------------------------------------------------ helpers */
 
-    /** The drawer row (a RecyclerView item) whose text is the title. */
-    static View drawerRow(View view, String title) {
-        if (view instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) view;
-            for (int i = 0; i < rv.getChildCount(); i++)
-                if (hasText(rv.getChildAt(i), title)) return rv.getChildAt(i);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = drawerRow(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
-    }
-
     private Fragment fragment() {
         return home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -231,18 +206,6 @@ public class TrainingTest extends AppTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private void pullToRefresh() {
-        SwipeRefreshLayout sl = fragment().getView().findViewById(R.id.sl);
-        try {
-            java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            f.setAccessible(true);
-            sl.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) f.get(sl)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Taps the row and starts the screen it asks for, as the system would. */
