@@ -251,6 +251,13 @@ public class ApiServer {
         return size <= 0 ? 1 : Math.max(1, (count + size - 1) / size);
     }
 
+    /** The current time as the app's models write it (UTC, ISO 8601 with milliseconds). */
+    public static String now() {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.ENGLISH);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return f.format(new java.util.Date());
+    }
+
     /** Stores an uploaded file and returns the name it is served under (uploads/NAME). */
     public String saveUpload(Upload u) throws IOException {
         String name = UUID.randomUUID().toString().substring(0, 8) + "_" + u.fileName.replaceAll("[^A-Za-z0-9._-]", "_");

@@ -4,12 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * The stand-in's endpoints for the app's notes screens (see ApiServer): one thread per employee,
@@ -60,7 +56,7 @@ class NotesRoutes {
             } else {
                 return ApiServer.fail(400, "Unknown note type");
             }
-            String now = now();
+            String now = ApiServer.now();
             JsonObject n = new JsonObject();
             n.addProperty("id", s.nextId());
             n.addProperty("employeeId", employeeId);
@@ -107,11 +103,5 @@ class NotesRoutes {
 
     private static String str(JsonObject o, String key) {
         return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private static String now() {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(new Date());
     }
 }

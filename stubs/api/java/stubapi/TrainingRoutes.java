@@ -4,12 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * The stand-in's endpoints for the app's training screens (see ApiServer). The employer's
@@ -124,7 +120,7 @@ class TrainingRoutes {
             p.add("answers", answers);
             p.addProperty("status", "Viewed");
             p.addProperty("readStatus", "Viewed");
-            p.addProperty("completedDate", now());
+            p.addProperty("completedDate", ApiServer.now());
             JsonObject out = ApiServer.ok("Training submitted");
             out.add("redirect", a.get("redirect"));
             return out;
@@ -178,11 +174,5 @@ class TrainingRoutes {
 
     private static String str(JsonObject o, String key) {
         return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private static String now() {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(new Date());
     }
 }
