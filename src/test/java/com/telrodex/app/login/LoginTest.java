@@ -230,4 +230,18 @@ public class LoginTest extends AppTest {
         assertNotEquals("expired", Utils.getString("token"));
         assertEquals(Utils.getString("user_id"), api.tokens.get(Utils.getString("token")));
     }
+
+    @Test
+    public void aRefusedReLoginLeavesTheScreenItsErrorAndKeepsTheStoredToken() {
+        signIn(ALEX);
+        Utils.putString("savePass", "changed-elsewhere");
+        Utils.putString("token", "expired");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home, R.id.btn_forms);
+
+        TextView err = home.getActiveFragment().getView().findViewById(R.id.tv_err_msg);
+        waitFor(() -> err.getVisibility() == View.VISIBLE);
+        assertEquals(home.getString(R.string.text_server_error), err.getText().toString());
+        assertEquals("expired", Utils.getString("token"));
+    }
 }

@@ -62,7 +62,8 @@ public class AuthenticationInterceptor implements Interceptor {
 
             retrofit2.Response<GsonSignUp> empLoginAPIResponse = call.execute();
 
-            if (empLoginAPIResponse.isSuccessful()) {
+            if (empLoginAPIResponse.isSuccessful() && empLoginAPIResponse.body() != null
+                    && Boolean.TRUE.equals(empLoginAPIResponse.body().getSuccess())) {
                 // Success
                 GsonSignUp gsonSignUp = empLoginAPIResponse.body();
                 LogUtils.Print("Login Response====", "" + empLoginAPIResponse.code());
