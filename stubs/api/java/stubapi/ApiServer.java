@@ -35,7 +35,8 @@ import java.util.regex.Pattern;
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on loopback that
  * answers the endpoints of ApiService in the shapes of the app's Gson models. What the app sends is
  * kept in memory and read back; what only the employer side creates comes from seed.json beside
- * this folder. Each area registers its endpoints in its own *Routes class.
+ * this folder, and the files it names from uploads/ there. Each area registers its endpoints in
+ * its own *Routes class.
  *
  * Run alone: java -cp ... stubapi.ApiServer [port] [seed.json]
  */
@@ -331,9 +332,11 @@ public class ApiServer {
         }
     }
 
+    /** Serves what the app uploaded, else the file that seed.json names (uploads/ beside it). */
     private void serveUpload(HttpExchange ex, String name) throws IOException {
         Path file = uploads.resolve(name.replace("/", "")).normalize();
-        if (!file.startsWith(uploads) || !Files.exists(file)) {
+        if (!Files.exists(file)) file = seedFile.toAbsolutePath().resolveSibling("uploads").resolve(name.replace("/", ""));
+        if (!Files.exists(file) || Files.isDirectory(file)) {
             ex.sendResponseHeaders(404, -1);
             ex.close();
             return;

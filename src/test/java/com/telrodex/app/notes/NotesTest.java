@@ -100,16 +100,24 @@ public class NotesTest extends AppTest {
     }
 
     @Test
-    public void noNotesYetShowsNoRecordFound() {
+    public void anEmptyThreadShowsNoRecordFoundThenTakesTheFirstNotes() throws Exception {
         api.seed.getAsJsonObject("notes").add("notes", new JsonArray());
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.ib_menu).performClick();
-        drawerRow(home.getWindow().getDecorView(), home.getString(R.string.text_notes)).performClick();
-        waitFor(() -> fragment() instanceof NotesFragment && fragment().getView() != null
-                && fragment().getView().findViewById(R.id.layout_error).getVisibility() == View.VISIBLE);
+        openNotes();
         TextView error = fragment().getView().findViewById(R.id.layout_error);
         assertEquals(home.getString(R.string.text_no_record_found), error.getText().toString());
         assertEquals(View.GONE, list().getVisibility());
+
+        // The first note, a pushed one and the next sent note each join the thread.
+        EditText message = fragment().getView().findViewById(R.id.et_msg);
+        message.setText("Hello, this is my first note");
+        fragment().getView().findViewById(R.id.ib_send).performClick();
+        waitFor(() -> list().isShown() && "Hello, this is my first note".equals(describe(rowAt(0))));
+        messagingService().onMessageReceived(push(303, "Welcome aboard."));
+        waitFor(() -> "Welcome aboard.".equals(describe(rowAt(0))));
+        message.setText("Thanks!");
+        fragment().getView().findViewById(R.id.ib_send).performClick();
+        waitFor(() -> "Thanks!".equals(describe(rowAt(0))));
+        assertEquals("Hello, this is my first note", describe(rowAt(2)));
     }
 
     @Test
@@ -132,6 +140,9 @@ public class NotesTest extends AppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedImageIsUploadedSentAsANoteAndShownFromTheUploads() throws Exception {
+        // An empty thread: Glide would also decode the seeded PDF note's file on its own threads,
+        // which Robolectric's native graphics can abort on when that outlives the test.
+        api.seed.getAsJsonObject("notes").add("notes", new JsonArray());
         openNotes();
         File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/helmet.png");
         picture.getParentFile().mkdirs();
@@ -190,7 +201,7 @@ public class NotesTest extends AppTest {
     }
 
     @Test
-    public void aDocumentNoteOpensInTheViewerAndDownloadsTheFile() {
+    public void aDocumentNoteOpensInTheViewerAndDownloadsTheFile() throws Exception {
         openNotes();
         rowAt(0).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -206,6 +217,7 @@ public class NotesTest extends AppTest {
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(dm).getRequestCount());
         assertEquals(file, shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
+        assertArrayEquals(Files.readAllBytes(java.nio.file.Paths.get("stubs/api/uploads/site-map.pdf")), fetch(file));
     }
 
     /* ------------------------------------------------------------------ helpers */
@@ -214,8 +226,8 @@ public class NotesTest extends AppTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ib_menu).performClick();
         drawerRow(home.getWindow().getDecorView(), home.getString(R.string.text_notes)).performClick();
-        waitFor(() -> fragment() instanceof NotesFragment && fragment().getView() != null && noteRows() > 0
-                && rowAt(0) != null);
+        waitFor(() -> fragment() instanceof NotesFragment && fragment().getView() != null
+                && (noteRows() > 0 || fragment().getView().findViewById(R.id.layout_error).isShown()));
     }
 
     /** Whether a view on screen shows the text. */

@@ -221,7 +221,8 @@ public class NotesFragment
         binding.layoutError.tvErrMsg.setVisibility(View.VISIBLE);
         binding.layoutError.tvErrMsg.setText(msg);
         this.isLoading = false;
-        // An error also stops paging until setUpPagination runs again.
+        // An error also stops paging.
+        offset = Constants.pagination_last_offset;
         if (paginate != null)
             paginate.setHasMoreDataToLoad(false);
     }
