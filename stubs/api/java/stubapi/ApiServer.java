@@ -259,6 +259,18 @@ public class ApiServer {
         return f.format(new java.util.Date());
     }
 
+    /** Gives each sent item the fields it left out from the stored item of the same id. */
+    public static void keepUnsent(JsonArray sent, JsonElement stored) {
+        if (stored == null || !stored.isJsonArray()) return;
+        for (JsonElement el : sent)
+            for (JsonElement old : stored.getAsJsonArray()) {
+                JsonObject item = el.getAsJsonObject(), before = old.getAsJsonObject();
+                if (!item.has("id") || item.get("id").isJsonNull() || !item.get("id").equals(before.get("id"))) continue;
+                for (Map.Entry<String, JsonElement> f : before.entrySet())
+                    if (!item.has(f.getKey()) || item.get(f.getKey()).isJsonNull()) item.add(f.getKey(), f.getValue().deepCopy());
+            }
+    }
+
     /** Stores an uploaded file and returns the name it is served under (uploads/NAME). */
     public String saveUpload(Upload u) throws IOException {
         String name = UUID.randomUUID().toString().substring(0, 8) + "_" + u.fileName.replaceAll("[^A-Za-z0-9._-]", "_");

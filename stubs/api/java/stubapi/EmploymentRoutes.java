@@ -88,7 +88,10 @@ class EmploymentRoutes {
             JsonObject saved = new JsonObject();
             saved.addProperty("stage", stage);
             for (String k : LISTS)
-                if (body.has(k) && body.get(k).isJsonArray()) saved.add(k, body.get(k));
+                if (body.has(k) && body.get(k).isJsonArray()) {
+                    ApiServer.keepUnsent(body.getAsJsonArray(k), e.get(k));
+                    saved.add(k, body.get(k));
+                }
             saved.addProperty("updatedAt", Instant.now().toString());
             savedRecords(s).put(str(e.get("id")), saved);
             JsonObject out = ApiServer.ok(submit ? "Employment submitted successfully" : "Employment details saved successfully");
@@ -137,6 +140,24 @@ class EmploymentRoutes {
             out.add(e);
         }
         return out;
+    }
+
+    /**
+     * The item of that id in one of the employee's employments' lists (in what the app saved, else
+     * in the seed), to read or change in place; null if there is none.
+     */
+    static JsonObject item(ApiServer s, String employeeId, String list, String id) {
+        if (id == null || id.isEmpty() || id.equals("0") || !s.seed.has("employment")) return null;
+        for (JsonElement el : s.seed.getAsJsonObject("employment").getAsJsonArray("employments")) {
+            JsonObject e = el.getAsJsonObject();
+            if (!str(e.get("employeeId")).equals(employeeId)) continue;
+            JsonObject saved = savedRecords(s).get(str(e.get("id")));
+            JsonObject holder = saved != null && saved.has(list) ? saved : e;
+            if (holder.has(list) && holder.get(list).isJsonArray())
+                for (JsonElement i : holder.getAsJsonArray(list))
+                    if (str(i.getAsJsonObject().get("id")).equals(id)) return i.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonObject find(ApiServer s, ApiServer.Req req, String employeeId, String employmentId) {

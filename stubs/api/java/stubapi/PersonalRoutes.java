@@ -8,8 +8,9 @@ import com.google.gson.JsonObject;
  * The stand-in's endpoints for the app's personal screens (see ApiServer). Each employee's record
  * (DataPersonalDetails shape) starts from seed.personal.employees and lives in store under
  * "personal:<employeeId>"; the Personal save replaces it, the record screens' deletes, the forms and
- * the contracts change it. Form answers live in store under
- * "personal:answers:<employeeId>:<formId>".
+ * the contracts change it. The forms and contracts of an employment are found and changed there
+ * (EmploymentRoutes.item). Form answers live in store under
+ * "personal:answers:<employeeId>:<formId>", or "employment:answers:<employee form id>".
  */
 class PersonalRoutes {
 
@@ -58,6 +59,7 @@ class PersonalRoutes {
             record.add("job", old.get("job"));
             for (String list : new String[]{"licenses", "registrations", "certificates", "superfunds"}) {
                 JsonArray items = record.has(list) && record.get(list).isJsonArray() ? record.getAsJsonArray(list) : new JsonArray();
+                ApiServer.keepUnsent(items, old.get(list));
                 for (JsonElement e : items) {
                     JsonObject item = e.getAsJsonObject();
                     if (!item.has("id") || item.get("id").getAsInt() == 0) item.addProperty("id", s.nextId());
@@ -98,7 +100,9 @@ class PersonalRoutes {
             JsonObject body = req.json();
             JsonObject form = byId(seed(s).getAsJsonArray("forms"), str(body, "form_id"));
             if (form == null) return ApiServer.fail(404, "No such form");
-            JsonObject saved = (JsonObject) s.store.get(answersKey(str(body, "employeeId"), str(form, "id")));
+            String employeeId = str(body, "employeeId");
+            JsonObject employment = employmentItem(s, record(s, employeeId, req.user), employeeId, "forms", str(body, "employeeFormId"));
+            JsonObject saved = (JsonObject) s.store.get(answersKey(employeeId, str(form, "id"), employment));
             JsonObject data = form.deepCopy();
             for (JsonElement sec : data.getAsJsonArray("sections"))
                 for (JsonElement q : sec.getAsJsonObject().getAsJsonArray("questions")) {
@@ -111,8 +115,8 @@ class PersonalRoutes {
             JsonObject out = new JsonObject();
             out.addProperty("success", true);
             JsonObject employeeForm = new JsonObject();
-            employeeForm.addProperty("id", saved == null ? 0 : saved.get("id").getAsInt());
-            employeeForm.addProperty("status", saved == null ? "Pending" : str(saved, "status"));
+            employeeForm.addProperty("id", employment != null ? employment.get("id").getAsInt() : saved == null ? 0 : saved.get("id").getAsInt());
+            employeeForm.addProperty("status", employment != null ? str(employment, "status") : saved == null ? "Pending" : str(saved, "status"));
             out.add("employeeForm", employeeForm);
             JsonArray formData = new JsonArray();
             formData.add(data);
@@ -124,9 +128,10 @@ class PersonalRoutes {
             JsonObject body = req.json();
             JsonObject record = record(s, str(body, "employeeId"), req.user);
             if (record == null) return ApiServer.fail(404, "No such employee");
-            JsonObject item = byKey(record.getAsJsonArray("forms"), "formId", str(body, "formId"));
-            if (item == null) return ApiServer.fail(404, "No such form");
             String id = str(body, "id");
+            JsonObject employment = employmentItem(s, record, str(body, "employeeId"), "forms", id);
+            JsonObject item = employment != null ? employment : byKey(record.getAsJsonArray("forms"), "formId", str(body, "formId"));
+            if (item == null) return ApiServer.fail(404, "No such form");
             if (id == null || id.isEmpty() || id.equals("0")) id = item.get("id").getAsInt() != 0 ? str(item, "id") : String.valueOf(s.nextId());
             JsonObject saved = body.deepCopy();
             for (JsonElement q : saved.getAsJsonArray("questions")) {
@@ -135,7 +140,7 @@ class PersonalRoutes {
                     answer.addProperty("employeeFormAnsId", s.nextId());
             }
             saved.addProperty("id", Integer.parseInt(id));
-            s.store.put(answersKey(str(body, "employeeId"), str(body, "formId")), saved);
+            s.store.put(answersKey(str(body, "employeeId"), str(body, "formId"), employment), saved);
             item.addProperty("id", Integer.parseInt(id));
             item.addProperty("status", str(body, "status"));
             return ApiServer.ok("Form saved");
@@ -145,8 +150,7 @@ class PersonalRoutes {
             JsonObject body = req.json();
             JsonObject contract = byId(seed(s).getAsJsonArray("contracts"), str(body, "contractId"));
             if (contract == null) return ApiServer.fail(404, "No such contract");
-            JsonObject record = record(s, str(body, "employeeId"), req.user);
-            JsonObject item = record == null ? null : byKey(record.getAsJsonArray("contracts"), "id", str(body, "employeeContractId"));
+            JsonObject item = contract(s, req, str(body, "employeeId"), str(body, "employeeContractId"));
             JsonObject out = new JsonObject();
             out.addProperty("success", true);
             if (item != null) {
@@ -160,8 +164,7 @@ class PersonalRoutes {
         });
 
         s.route("PUT", "v2/mobile/contract/update/status", true, req -> {
-            JsonObject record = record(s, str(req.user, "employeeId"), req.user);
-            JsonObject item = record == null ? null : byKey(record.getAsJsonArray("contracts"), "id", str(req.json(), "employeeContractId"));
+            JsonObject item = contract(s, req, str(req.user, "employeeId"), str(req.json(), "employeeContractId"));
             if (item == null) return ApiServer.fail(404, "No such contract");
             item.addProperty("status", "Accepted");
             return ApiServer.ok("Contract accepted");
@@ -213,9 +216,22 @@ class PersonalRoutes {
         return record;
     }
 
-    /** Where an employee's answers to one form are kept. */
-    private static String answersKey(String employeeId, String formId) {
-        return "personal:answers:" + employeeId + ":" + formId;
+    /** The employee contract of that id: the personal record's, else an employment's; null if none. */
+    private static JsonObject contract(ApiServer s, ApiServer.Req req, String employeeId, String id) {
+        JsonObject record = record(s, employeeId, req.user);
+        JsonObject item = record == null ? null : byId(record.getAsJsonArray("contracts"), id);
+        return item != null ? item : employmentItem(s, record, employeeId, "contracts", id);
+    }
+
+    /** The employment's item of that id, or null when the personal record has one of that id, or none has. */
+    private static JsonObject employmentItem(ApiServer s, JsonObject record, String employeeId, String list, String id) {
+        if (record != null && byId(record.getAsJsonArray(list), id) != null) return null;
+        return EmploymentRoutes.item(s, employeeId, list, id);
+    }
+
+    /** Where an employee's answers to one form are kept: the personal record's, or an employment's form. */
+    private static String answersKey(String employeeId, String formId, JsonObject employmentForm) {
+        return employmentForm != null ? "employment:answers:" + str(employmentForm, "id") : "personal:answers:" + employeeId + ":" + formId;
     }
 
     private static JsonObject byId(JsonArray list, String id) {

@@ -35,6 +35,7 @@ import com.telrodex.app.main.ui.home.employment.EmploymentViewActivity;
 import com.telrodex.app.main.ui.home.personal.PersonalFragment;
 import com.telrodex.app.main.ui.home.personal.certificates.CertificatesActivity;
 import com.telrodex.app.main.ui.home.personal.contract.ContractActivity;
+import com.telrodex.app.main.ui.home.personal.contract.ContractQuestionActivity;
 import com.telrodex.app.main.ui.home.personal.document.DocumentActivity;
 import com.telrodex.app.main.ui.home.personal.licenses.LicensesActivity;
 import com.telrodex.app.main.ui.home.personal.licenses.ManageLicensesActivity;
@@ -107,7 +108,7 @@ public class EmploymentTest extends AppTest {
         assertEquals(View.GONE, submitted.btnSubmit.getVisibility());
     }
 
-    /** J3: each link opens its record screen on this employment's records; a licence completed there is saved with it. */
+    /** J3: each link opens its record screen on this employment's records; a licence completed and a contract accepted there are saved with it. */
     @Test
     public void completesItsRecordsThroughTheScreensItOpens() throws Exception {
         FragmentEmploymentBinding list = openFromDrawer();
@@ -117,7 +118,7 @@ public class EmploymentTest extends AppTest {
                 CertificatesActivity.class, DocumentActivity.class, ContractActivity.class);
         String[] records = {"Forklift licence", "Working with children check", "First aid certificate",
                 "Workplace health and safety", "Casual employment contract"};
-        Activity licences = null;
+        Activity licences = null, contracts = null;
         for (int i = 0; i < links.length; i++) {
             e301.first.findViewById(links[i]).performClick();
             Activity screen = started(e301.first, screens.get(i));
@@ -125,7 +126,18 @@ public class EmploymentTest extends AppTest {
             String record = records[i];
             until(() -> hasText(screen.getWindow().getDecorView(), record));
             if (i == 0) licences = screen;
+            if (i == 4) contracts = screen;
         }
+
+        // The contract: accepted on its screen, which hands the accepted row back.
+        ((RecyclerView) contracts.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ContractQuestionActivity contract = startedForResult(contracts, ContractQuestionActivity.class);
+        until(() -> contract.findViewById(R.id.btn_save).isShown());
+        contract.findViewById(R.id.btn_save).performClick();
+        until(contract::isFinishing);
+        assertEquals("Contract accepted", ShadowToast.getTextOfLatestToast());
+        returnResult(contracts, contract);
+        assertEquals("Accepted", EmploymentViewActivity.dataEmploymentDetails.getContracts().get(0).getStatus());
 
         // The licence: number, expiry and picture on its edit screen.
         RecyclerView rows = licences.findViewById(R.id.rv);
@@ -145,6 +157,8 @@ public class EmploymentTest extends AppTest {
         assertFalse(licence.get("expiryDate").getAsString().isEmpty());
         assertTrue(licence.get("pictureUrl").getAsString().endsWith("card.png"));
         assertEquals(2101, licence.get("id").getAsInt());
+        assertEquals("Warehouse Supervisor", licence.get("roleTitle").getAsString());
+        assertEquals("Accepted", saved(301).getAsJsonArray("contracts").get(0).getAsJsonObject().get("status").getAsString());
     }
 
     /** J4, J5: Save keeps the stage, Submit stops at the first incomplete item, else submits and the list shows it. */
