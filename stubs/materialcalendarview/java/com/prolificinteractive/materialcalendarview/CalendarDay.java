@@ -1,7 +1,7 @@
 /*
- * Stand-in for material-calendarview 2.x's CalendarDay (com.prolificinteractive.materialcalendarview),
- * which no registry here serves: one day of the calendar, months counted 1-12, getDate() a LocalDate
- * whose toString() is yyyy-MM-dd. Only the members the app calls, plus what the stand-in widget needs.
+ * Stand-in for material-calendarview 2.x's CalendarDay (com.prolificinteractive.materialcalendarview):
+ * one day of the calendar, months counted 1-12, getDate() a LocalDate whose toString() is
+ * yyyy-MM-dd. Only the members the app calls, plus what the stand-in widget needs.
  */
 package com.prolificinteractive.materialcalendarview;
 

@@ -1,9 +1,8 @@
 /*
- * Stand-in for material-calendarview 2.x's MaterialCalendarView (com.prolificinteractive.materialcalendarview),
- * which no registry here serves: a month grid of day cells the user taps, with an optional top bar
- * (previous / month title / next), single or range selection, minimum and maximum dates, other
- * months' days shown, and day decorators. Only the members the app calls. Each day cell's content
- * description is its date, yyyy-MM-dd.
+ * Stand-in for material-calendarview 2.x's MaterialCalendarView (com.prolificinteractive.materialcalendarview):
+ * a month grid of day cells the user taps, with single or range selection, minimum and maximum
+ * dates, other months' days shown, and day decorators. Only the members the app calls; there is no
+ * top bar, which the app always hides. Each day cell's content description is its date, yyyy-MM-dd.
  */
 package com.prolificinteractive.materialcalendarview;
 
@@ -13,7 +12,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,8 +32,6 @@ public class MaterialCalendarView extends LinearLayout {
 
     private static final int SELECTED_COLOR = Color.parseColor("#3F51B5");
 
-    private final LinearLayout topBar;
-    private final TextView title;
     private final List<TextView> weekDayViews = new ArrayList<>();
     private final List<TextView> dayViews = new ArrayList<>();
 
@@ -43,7 +39,7 @@ public class MaterialCalendarView extends LinearLayout {
     private LocalDate min, max;
     private int selectionMode = SELECTION_MODE_SINGLE;
     private int showOtherDates = 0;
-    private int dateTextAppearance, weekDayTextAppearance;
+    private int dateTextAppearance;
     /** Selected days in order: one day, or every day of a range. */
     private final List<LocalDate> selected = new ArrayList<>();
     private final List<DayViewDecorator> decorators = new ArrayList<>();
@@ -52,27 +48,9 @@ public class MaterialCalendarView extends LinearLayout {
     private OnMonthChangedListener monthListener;
     private OnRangeSelectedListener rangeListener;
 
-    public MaterialCalendarView(Context context) {
-        this(context, null);
-    }
-
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-
-        topBar = new LinearLayout(context);
-        Button previous = new Button(context);
-        previous.setText("<");
-        previous.setOnClickListener(v -> setCurrentDate(CalendarDay.from(month.minusMonths(1))));
-        title = new TextView(context);
-        title.setGravity(Gravity.CENTER);
-        Button next = new Button(context);
-        next.setText(">");
-        next.setOnClickListener(v -> setCurrentDate(CalendarDay.from(month.plusMonths(1))));
-        topBar.addView(previous);
-        topBar.addView(title, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
-        topBar.addView(next);
-        addView(topBar);
 
         LinearLayout weekRow = row(context);
         for (int i = 0; i < 7; i++) {
@@ -112,8 +90,8 @@ public class MaterialCalendarView extends LinearLayout {
 
     /* ------------------------------------------------------------ members the app calls */
 
+    /** There is no top bar to show. */
     public void setTopbarVisible(boolean visible) {
-        topBar.setVisibility(visible ? VISIBLE : GONE);
     }
 
     public State state() {
@@ -126,7 +104,6 @@ public class MaterialCalendarView extends LinearLayout {
     }
 
     public void setWeekDayTextAppearance(int resId) {
-        weekDayTextAppearance = resId;
         for (TextView tv : weekDayViews) TextViewCompat.setTextAppearance(tv, resId);
     }
 
@@ -164,12 +141,6 @@ public class MaterialCalendarView extends LinearLayout {
 
     public void setSelectionMode(int mode) {
         selectionMode = mode;
-        if (mode == SELECTION_MODE_SINGLE && selected.size() > 1) {
-            LocalDate last = selected.get(selected.size() - 1);
-            selected.clear();
-            selected.add(last);
-        }
-        render();
     }
 
     /** Selects every day from first to last (either order); no listener is told. */
@@ -273,14 +244,12 @@ public class MaterialCalendarView extends LinearLayout {
 
     private void render() {
         if (dayViews.isEmpty()) return;
-        title.setText(month.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.getYear());
         LocalDate start = month.minusDays(month.getDayOfWeek().getValue() % 7);
         for (int i = 0; i < dayViews.size(); i++) {
             LocalDate d = start.plusDays(i);
             TextView tv = dayViews.get(i);
             boolean inMonth = d.getMonthValue() == month.getMonthValue();
             if (dateTextAppearance != 0) TextViewCompat.setTextAppearance(tv, dateTextAppearance);
-            else tv.setTextColor(title.getTextColors());
             tv.setTag(d);
             tv.setContentDescription(d.toString());
             tv.setText(String.valueOf(d.getDayOfMonth()));

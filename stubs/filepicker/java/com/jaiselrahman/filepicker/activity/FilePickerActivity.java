@@ -1,8 +1,8 @@
 /*
- * Stand-in for the FilePicker library's picker screen (com.jaiselrahman.filepicker), which no
- * registry here serves: lists the files of the device's shared storage that the Configurations
- * passed under CONFIGS allow (images, videos, files by suffix, skipping empty ones when asked);
- * tapping one returns it as an ArrayList<MediaFile> under MEDIA_FILES.
+ * Stand-in for the FilePicker library's picker screen (com.jaiselrahman.filepicker): lists the
+ * files of the device's shared storage that the Configurations passed under CONFIGS allow (images,
+ * videos, files by suffix, skipping empty ones when asked); tapping one returns it as an
+ * ArrayList<MediaFile> under MEDIA_FILES.
  */
 package com.jaiselrahman.filepicker.activity;
 
@@ -49,7 +49,7 @@ public class FilePickerActivity extends Activity {
 
     private void pick(File file) {
         ArrayList<MediaFile> picked = new ArrayList<>();
-        picked.add(new MediaFile(file.getAbsolutePath(), mimeType(file), file.length()));
+        picked.add(new MediaFile(file.getAbsolutePath(), mimeType(file)));
         Intent data = new Intent();
         data.putParcelableArrayListExtra(MEDIA_FILES, picked);
         setResult(RESULT_OK, data);

@@ -1,7 +1,8 @@
 /*
- * Stand-in for the FilePicker library's Configurations (com.jaiselrahman.filepicker), which no
- * registry here serves: only the builder members the app calls. Read by the stand-in
- * FilePickerActivity to choose which files of the device's storage it lists.
+ * Stand-in for the FilePicker library's Configurations (com.jaiselrahman.filepicker): only the
+ * builder members the app calls. Read by the stand-in FilePickerActivity to choose which files of
+ * the device's storage it lists; permission checks, selection limits and image capture are
+ * accepted but not kept, as that picker has none of them.
  */
 package com.jaiselrahman.filepicker.config;
 
@@ -10,26 +11,19 @@ import android.os.Parcelable;
 
 public class Configurations implements Parcelable {
 
-    private boolean checkPermission;
     private boolean showFiles;
     private boolean showImages = true;
     private boolean showVideos = true;
-    private int maxSelection = -1;
-    private boolean imageCapture;
-    private String[] suffixes = new String[]{"txt", "pdf", "html", "rtf", "csv", "xml", "zip", "tar", "gz", "rar", "7z",
-            "torrent", "doc", "docx", "odt", "ott", "ppt", "pptx", "pps", "xls", "xlsx", "ods", "ots"};
+    private String[] suffixes;
     private boolean skipZeroSizeFiles;
 
     private Configurations() {
     }
 
     protected Configurations(Parcel in) {
-        checkPermission = in.readByte() != 0;
         showFiles = in.readByte() != 0;
         showImages = in.readByte() != 0;
         showVideos = in.readByte() != 0;
-        maxSelection = in.readInt();
-        imageCapture = in.readByte() != 0;
         suffixes = in.createStringArray();
         skipZeroSizeFiles = in.readByte() != 0;
     }
@@ -56,12 +50,9 @@ public class Configurations implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeByte((byte) (checkPermission ? 1 : 0));
         dest.writeByte((byte) (showFiles ? 1 : 0));
         dest.writeByte((byte) (showImages ? 1 : 0));
         dest.writeByte((byte) (showVideos ? 1 : 0));
-        dest.writeInt(maxSelection);
-        dest.writeByte((byte) (imageCapture ? 1 : 0));
         dest.writeStringArray(suffixes);
         dest.writeByte((byte) (skipZeroSizeFiles ? 1 : 0));
     }
@@ -87,7 +78,6 @@ public class Configurations implements Parcelable {
         private final Configurations c = new Configurations();
 
         public Builder setCheckPermission(boolean checkPermission) {
-            c.checkPermission = checkPermission;
             return this;
         }
 
@@ -107,12 +97,10 @@ public class Configurations implements Parcelable {
         }
 
         public Builder setMaxSelection(int maxSelection) {
-            c.maxSelection = maxSelection;
             return this;
         }
 
         public Builder enableImageCapture(boolean imageCapture) {
-            c.imageCapture = imageCapture;
             return this;
         }
 

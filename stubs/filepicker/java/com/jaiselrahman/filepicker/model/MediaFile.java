@@ -11,18 +11,15 @@ public class MediaFile implements Parcelable {
 
     private final String path;
     private final String mimeType;
-    private final long size;
 
-    public MediaFile(String path, String mimeType, long size) {
+    public MediaFile(String path, String mimeType) {
         this.path = path;
         this.mimeType = mimeType;
-        this.size = size;
     }
 
     protected MediaFile(Parcel in) {
         path = in.readString();
         mimeType = in.readString();
-        size = in.readLong();
     }
 
     public String getPath() {
@@ -37,7 +34,6 @@ public class MediaFile implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(path);
         dest.writeString(mimeType);
-        dest.writeLong(size);
     }
 
     @Override

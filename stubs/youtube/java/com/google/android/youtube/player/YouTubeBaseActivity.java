@@ -1,6 +1,6 @@
 /*
- * Stand-in for the YouTube Android Player API's YouTubeBaseActivity, which no registry here
- * serves: the plain Activity that hosts YouTubePlayerViews.
+ * Stand-in for the YouTube Android Player API's YouTubeBaseActivity: the plain Activity that hosts
+ * YouTubePlayerViews.
  */
 package com.google.android.youtube.player;
 

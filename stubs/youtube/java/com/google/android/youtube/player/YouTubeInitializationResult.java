@@ -1,7 +1,6 @@
 /*
- * Stand-in for the YouTube Android Player API's YouTubeInitializationResult, which no registry
- * here serves: only the members the app calls. The stand-in player fails to initialise only when
- * it is given no developer key.
+ * Stand-in for the YouTube Android Player API's YouTubeInitializationResult: only the members the
+ * app calls. The stand-in player fails to initialise only when it is given no developer key.
  */
 package com.google.android.youtube.player;
 
@@ -10,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 
 public enum YouTubeInitializationResult {
-    SUCCESS,
     INVALID_APPLICATION_SIGNATURE;
 
     public boolean isUserRecoverableError() {

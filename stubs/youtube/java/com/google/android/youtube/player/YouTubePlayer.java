@@ -1,7 +1,7 @@
 /*
- * Stand-in for the YouTube Android Player API's YouTubePlayer, which no registry here serves:
- * only the members the app calls. Playing video is the real library's renderer; the stand-in's
- * player (YouTubePlayerView.Player) shows which video it was asked to load.
+ * Stand-in for the YouTube Android Player API's YouTubePlayer: only the members the app calls.
+ * Playing video is the real library's renderer; the stand-in's player (YouTubePlayerView.Player)
+ * shows which video it was asked to load.
  */
 package com.google.android.youtube.player;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the YouTube Android Player API's YouTubePlayerView, which no registry here serves:
- * only the members the app calls. initialize() reports to the listener on the main thread, as the
- * real view does once the player service answers; its player shows, in place of the video, the id
- * of the video it was asked to load.
+ * Stand-in for the YouTube Android Player API's YouTubePlayerView: only the members the app calls.
+ * initialize() reports to the listener on the main thread, as the real view does once the player
+ * service answers; its player shows, in place of the video, the id of the video it was asked to
+ * load. That player never goes full screen, so it has no full-screen state to report or leave.
  */
 package com.google.android.youtube.player;
 
@@ -40,9 +40,6 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
 
     private class Player implements YouTubePlayer {
 
-        private YouTubePlayer.OnFullscreenListener fullscreenListener;
-        private boolean fullscreen;
-
         @Override
         public void loadVideo(String videoId) {
             screen.setText("YouTube video " + videoId);
@@ -58,15 +55,10 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
 
         @Override
         public void setOnFullscreenListener(OnFullscreenListener listener) {
-            fullscreenListener = listener;
         }
 
         @Override
         public void setFullscreen(boolean fullscreen) {
-            if (this.fullscreen != fullscreen && fullscreenListener != null) {
-                fullscreenListener.onFullscreen(fullscreen);
-            }
-            this.fullscreen = fullscreen;
         }
     }
 }

@@ -26,13 +26,10 @@ public final class Autocomplete {
     }
 
     public static class IntentBuilder {
-        private final AutocompleteActivityMode mode;
-        private final List<Place.Field> fields;
         private String initialQuery;
 
+        /** The stand-in picker has one look and returns the typed address whatever mode and fields are asked. */
         public IntentBuilder(AutocompleteActivityMode mode, List<Place.Field> fields) {
-            this.mode = mode;
-            this.fields = fields;
         }
 
         public IntentBuilder setInitialQuery(String query) {
