@@ -12,24 +12,8 @@ import com.telrodex.app.main.App;
  */
 public class CheckBoxRegularFont extends AppCompatCheckBox {
 
-    public CheckBoxRegularFont(Context context) {
-        super(context);
-        init();
-    }
-
     public CheckBoxRegularFont(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public CheckBoxRegularFont(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        if (App.app_font_regular != null) {
-            setTypeface(App.app_font_regular);
-        }
+        setTypeface(App.app_font_regular);
     }
 }

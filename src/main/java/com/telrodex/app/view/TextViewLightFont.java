@@ -12,24 +12,8 @@ import com.telrodex.app.main.App;
  */
 public class TextViewLightFont extends AppCompatTextView {
 
-    public TextViewLightFont(Context context) {
-        super(context);
-        init();
-    }
-
     public TextViewLightFont(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public TextViewLightFont(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        if (App.app_font_light != null) {
-            setTypeface(App.app_font_light);
-        }
+        setTypeface(App.app_font_light);
     }
 }
