@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,11 +33,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the app's backend, which can't be had here: a small HTTP server on loopback that
- * answers the endpoints of ApiService in the shapes of the app's Gson models. What the app sends is
- * kept in memory and read back; what only the employer side creates comes from seed.json beside
- * this folder, and the files it names from uploads/ there. Each area registers its endpoints in
- * its own *Routes class.
+ * Stand-in for the app's backend, which is not part of this project: a small HTTP server on
+ * loopback that answers the endpoints of ApiService in the shapes of the app's Gson models. What
+ * the app sends is kept in memory and read back; what only the employer side creates comes from
+ * seed.json beside this folder, and the files it names from uploads/ there. Each area registers
+ * its endpoints in its own *Routes class.
  *
  * Run alone: java -cp ... stubapi.ApiServer [port] [seed.json]
  */
@@ -49,11 +50,9 @@ public class ApiServer {
     /** One request: path parameters, query, JSON body, uploaded files and the signed-in user. */
     public static class Req {
         public String method;
-        public String path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, String> query = new LinkedHashMap<>();
         public JsonElement body = JsonNull.INSTANCE;
-        public final Map<String, String> fields = new LinkedHashMap<>();
         public final Map<String, Upload> files = new LinkedHashMap<>();
         public Map<String, List<String>> headers;
         /** The user that the Authorization token belongs to, or null. */
@@ -70,7 +69,6 @@ public class ApiServer {
 
     public static class Upload {
         public String fileName;
-        public String contentType;
         public byte[] bytes;
     }
 
@@ -215,10 +213,6 @@ public class ApiServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /* ---------------------------------------------------------------- answers */
 
     public static JsonObject ok(String message) {
@@ -228,12 +222,29 @@ public class ApiServer {
         return o;
     }
 
+    /** A refusal: success false, with the message as message and error; with status 200 the app reads it as an answer and shows the message. */
     public static Reply fail(int status, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("success", false);
         o.addProperty("message", message);
         o.addProperty("error", message);
         return new Reply(status, o);
+    }
+
+    /** A value as text: "" when it is missing or null, a whole number without ".0", an object or array as its JSON. */
+    public static String str(JsonElement v) {
+        if (v == null || v.isJsonNull()) return "";
+        if (v.isJsonPrimitive()) {
+            JsonPrimitive p = v.getAsJsonPrimitive();
+            if (p.isNumber() && p.getAsDouble() == Math.rint(p.getAsDouble())) return String.valueOf(p.getAsLong());
+            return p.getAsString();
+        }
+        return v.toString();
+    }
+
+    /** The value under key in o as str(JsonElement) writes it; "" when o is null. */
+    public static String str(JsonObject o, String key) {
+        return o == null ? "" : str(o.get(key));
     }
 
     public JsonElement tree(Object o) {
@@ -291,7 +302,6 @@ public class ApiServer {
             }
             Req req = new Req();
             req.method = ex.getRequestMethod();
-            req.path = path;
             req.headers = ex.getRequestHeaders();
             parseQuery(ex.getRequestURI().getRawQuery(), req.query);
             byte[] bytes = readAll(ex.getRequestBody());
@@ -299,11 +309,10 @@ public class ApiServer {
             if (type != null && type.startsWith("multipart/")) {
                 parseMultipart(bytes, type, req);
             } else if (bytes.length > 0) {
-                String text = new String(bytes, StandardCharsets.UTF_8);
                 try {
-                    req.body = JsonParser.parseString(text);
+                    req.body = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
                 } catch (RuntimeException notJson) {
-                    parseQuery(text, req.fields);
+                    // A body that is not JSON is ignored.
                 }
             }
             String token = ex.getRequestHeaders().getFirst("Authorization");
@@ -393,17 +402,11 @@ public class ApiServer {
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
-            if (!name.find()) continue;
-            if (file.find()) {
-                Upload u = new Upload();
-                u.fileName = file.group(1);
-                Matcher ct = Pattern.compile("(?i)content-type:\\s*([^\r\n]+)").matcher(head);
-                u.contentType = ct.find() ? ct.group(1).trim() : "application/octet-stream";
-                u.bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-                req.files.put(name.group(1), u);
-            } else {
-                req.fields.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-            }
+            if (!name.find() || !file.find()) continue;
+            Upload u = new Upload();
+            u.fileName = file.group(1);
+            u.bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            req.files.put(name.group(1), u);
         }
     }
 

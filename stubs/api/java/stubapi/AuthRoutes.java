@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubapi.ApiServer.str;
+
 /**
  * The stand-in's endpoints for the app's auth screens (see ApiServer): sign-up, login, device
  * registration for push, and the employee looked up by a referrer code. Sign-up, login and the
@@ -20,9 +22,9 @@ class AuthRoutes {
             String email = str(b, "email");
             String password = str(b, "password");
             if (email.isEmpty() || password.isEmpty())
-                return refused("E-mail and password are required.");
+                return ApiServer.fail(200, "E-mail and password are required.");
             if (userByEmail(s, email) != null)
-                return refused("This e-mail is already registered.");
+                return ApiServer.fail(200, "This e-mail is already registered.");
             JsonObject user = s.createUser(str(b, "first_name"), str(b, "last_name"), email, str(b, "phone_number"), password);
             return signedIn(s, user, "Signed up successfully.");
         });
@@ -31,7 +33,7 @@ class AuthRoutes {
             JsonObject b = req.json();
             JsonObject user = userByEmail(s, str(b, "email"));
             if (user == null || !s.passwords.get(user.get("id").getAsString()).equals(str(b, "password")))
-                return refused("Invalid e-mail or password.");
+                return ApiServer.fail(200, "Invalid e-mail or password.");
             return signedIn(s, user, "Logged in successfully.");
         });
 
@@ -74,7 +76,7 @@ class AuthRoutes {
                 o.add("data", data);
                 return o;
             }
-            return refused("No employee with this code.");
+            return ApiServer.fail(200, "No employee with this code.");
         });
     }
 
@@ -91,21 +93,9 @@ class AuthRoutes {
         return o;
     }
 
-    /** A refusal the app shows as is: HTTP 200 with success false (any other status reads as a server error). */
-    private static JsonObject refused(String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("success", false);
-        o.addProperty("message", message);
-        return o;
-    }
-
     private static JsonObject userByEmail(ApiServer s, String email) {
         for (JsonObject u : s.users.values())
             if (u.get("email").getAsString().equalsIgnoreCase(email.trim())) return u;
         return null;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -11,6 +11,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
+import static stubapi.ApiServer.str;
+
 /**
  * The stand-in's endpoints for the app's employment screens (see ApiServer).
  *
@@ -314,16 +316,6 @@ class EmploymentRoutes {
 
     private static boolean isOne(JsonElement v) {
         return "1".equals(str(v)) || "1.0".equals(str(v)) || "true".equals(str(v));
-    }
-
-    static String str(JsonElement v) {
-        if (v == null || v.isJsonNull()) return "";
-        if (v.isJsonPrimitive()) {
-            JsonPrimitive p = v.getAsJsonPrimitive();
-            if (p.isNumber() && p.getAsDouble() == Math.rint(p.getAsDouble())) return String.valueOf(p.getAsLong());
-            return p.getAsString();
-        }
-        return v.toString();
     }
 
     private static JsonElement number(String id) {

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static stubapi.ApiServer.str;
+
 /**
  * The stand-in's endpoints for the app's home screens (see ApiServer): the drawer's badge counts,
  * read from the other areas' seed keys and stored records, logout, and the pre-qualification forms
@@ -35,13 +37,8 @@ class HomeRoutes {
         s.route("POST", "v2/mobile/logout", true, req -> {
             JsonObject b = req.json();
             String userId = req.user.get("id").getAsString();
-            if (!userId.equals(str(b, "userId"))) {
-                JsonObject o = new JsonObject();
-                o.addProperty("success", false);
-                o.addProperty("message", "This session belongs to another user.");
-                o.addProperty("error", "This session belongs to another user.");
-                return o;
-            }
+            if (!userId.equals(str(b, "userId")))
+                return ApiServer.fail(200, "This session belongs to another user.");
             s.tokens.remove(req.headers.get("Authorization").get(0).trim());
             AuthRoutes.devices(s).removeIf(d -> d.get("userId").getAsString().equals(userId)
                     && d.get("deviceToken").getAsString().equals(str(b, "deviceToken")));
@@ -75,10 +72,10 @@ class HomeRoutes {
                     JsonObject answer = response(answers, sec.getAsJsonObject().get("id").getAsString(), question.get("id").getAsString());
                     String response = answer == null ? "" : str(answer, "response");
                     if (!response.equals("yes") && !response.equals("no"))
-                        return refused("Please answer: " + question.get("question_text").getAsString());
+                        return ApiServer.fail(200, "Please answer: " + question.get("question_text").getAsString());
                     boolean explain = question.get(response.equals("yes") ? "please_explain_yes" : "please_explain_no").getAsInt() == 1;
                     if (explain && str(answer, "description").trim().isEmpty())
-                        return refused("Please explain your answer to: " + question.get("question_text").getAsString());
+                        return ApiServer.fail(200, "Please explain your answer to: " + question.get("question_text").getAsString());
                 }
             }
             JsonObject stored = new JsonObject();
@@ -211,16 +208,5 @@ class HomeRoutes {
                 if (str(r.getAsJsonObject(), "id").equals(questionId)) return r.getAsJsonObject();
         }
         return null;
-    }
-
-    private static JsonObject refused(String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("success", false);
-        o.addProperty("message", message);
-        return o;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubapi.ApiServer.str;
+
 /**
  * The stand-in's endpoints for the app's notes screens (see ApiServer): one thread per employee,
  * made of the employer's notes in seed.notes and the notes the employee sends (kept in store under
@@ -18,7 +20,7 @@ class NotesRoutes {
         // One page of the employee's thread, newest first.
         s.route("GET", "v2/note/pagination", true, req -> {
             String employeeId = str(req.user, "employeeId");
-            if (employeeId == null || !employeeId.equals(req.q("employeeId")))
+            if (employeeId.isEmpty() || !employeeId.equals(req.q("employeeId")))
                 return ApiServer.fail(403, "Not your notes");
             List<JsonObject> thread = new ArrayList<>();
             for (JsonElement e : s.seed.getAsJsonObject("notes").getAsJsonArray("notes")) {
@@ -44,11 +46,11 @@ class NotesRoutes {
         s.route("POST", "v2/note/create", true, req -> {
             JsonObject body = req.json();
             String employeeId = str(req.user, "employeeId");
-            if (employeeId == null || !employeeId.equals(str(body, "employeeId")))
+            if (employeeId.isEmpty() || !employeeId.equals(str(body, "employeeId")))
                 return ApiServer.fail(403, "Not your notes");
             String type = str(body, "noteType");
-            String message = str(body, "noteMessage") == null ? "" : str(body, "noteMessage");
-            String attachment = str(body, "noteAttachment") == null ? "" : str(body, "noteAttachment");
+            String message = str(body, "noteMessage");
+            String attachment = str(body, "noteAttachment");
             if ("TEXT".equals(type)) {
                 if (message.trim().isEmpty()) return ApiServer.fail(400, "The note is empty");
             } else if ("IMAGE".equals(type) || "DOCUMENT".equals(type)) {
@@ -82,8 +84,8 @@ class NotesRoutes {
     private static JsonObject employerNote(JsonObject seeded) {
         JsonObject n = new JsonObject();
         n.addProperty("id", seeded.get("id").getAsInt());
-        n.addProperty("noteMessage", str(seeded, "noteMessage") == null ? "" : str(seeded, "noteMessage"));
-        n.addProperty("noteAttachment", str(seeded, "noteAttachment") == null ? "" : str(seeded, "noteAttachment"));
+        n.addProperty("noteMessage", str(seeded, "noteMessage"));
+        n.addProperty("noteAttachment", str(seeded, "noteAttachment"));
         n.addProperty("noteType", seeded.get("noteType").getAsString());
         JsonObject sender = seeded.getAsJsonObject("sender");
         n.addProperty("senderUserId", sender.get("userId").getAsString());
@@ -93,15 +95,11 @@ class NotesRoutes {
         n.addProperty("updatedAt", seeded.get("createdAt").getAsString());
         n.addProperty("first_name", sender.get("firstName").getAsString());
         n.addProperty("last_name", sender.get("lastName").getAsString());
-        n.addProperty("profile_image", str(sender, "profileImage") == null ? "" : str(sender, "profileImage"));
+        n.addProperty("profile_image", str(sender, "profileImage"));
         return n;
     }
 
     private static JsonArray sent(ApiServer s) {
         return (JsonArray) s.store.computeIfAbsent("notes", k -> new JsonArray());
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 }

@@ -8,8 +8,6 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -17,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+
+import static stubapi.ApiServer.str;
 
 /**
  * The stand-in's endpoints for the app's payroll screens (see ApiServer): the employee's active
@@ -26,9 +26,6 @@ import java.util.TreeMap;
  * seeded time zone.
  */
 class PayrollRoutes {
-
-    /** The app's UTC form, yyyy-MM-dd'T'HH:mm:ss.SSS'Z'. */
-    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).withZone(ZoneOffset.UTC);
 
     static void register(ApiServer s) {
         // Active roles of the signed-in employee (TimeSheetActivity's Add button and spinner).
@@ -163,7 +160,7 @@ class PayrollRoutes {
         if (!status.equals("0") && !status.equals("1")) return ApiServer.fail(400, "Unknown status");
 
         JsonObject t;
-        String now = ISO.format(Instant.now());
+        String now = ApiServer.now();
         if (update) {
             t = find(s, str(b, "timesheetId"));
             if (t == null || !t.get("user_id").getAsString().equals(user.get("id").getAsString()))
@@ -305,10 +302,6 @@ class PayrollRoutes {
 
     private static int intOf(JsonObject o, String key, int def) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : def;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static double round(double v) {

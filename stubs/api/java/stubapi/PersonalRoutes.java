@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static stubapi.ApiServer.str;
+
 /**
  * The stand-in's endpoints for the app's personal screens (see ApiServer). Each employee's record
  * (DataPersonalDetails shape) starts from seed.personal.employees and lives in store under
@@ -38,7 +40,7 @@ class PersonalRoutes {
                     ? body.getAsJsonObject("employeeDetail") : new JsonObject();
             int status = detail.has("submitStatus") ? detail.get("submitStatus").getAsInt() : 0;
             String stage = str(old.getAsJsonObject("employeeDetail"), "stage");
-            if (status == 1 && stage != null && !stage.equals("personal")) {
+            if (status == 1 && !stage.isEmpty() && !stage.equals("personal")) {
                 JsonObject out = new JsonObject();
                 out.addProperty("success", false);
                 out.addProperty("message", "Please complete your " + (stage.equals("employement") ? "employment" : stage) + " details first.");
@@ -109,7 +111,7 @@ class PersonalRoutes {
                     JsonObject question = q.getAsJsonObject();
                     JsonObject answer = saved == null ? null : byKey(saved.getAsJsonArray("questions"), "questionId", str(question, "id"));
                     question.addProperty("userOption", answer == null ? "" : str(answer, "userOption"));
-                    question.addProperty("explainAnswer", answer == null || str(answer, "explainAnswer") == null ? "" : str(answer, "explainAnswer"));
+                    question.addProperty("explainAnswer", answer == null ? "" : str(answer, "explainAnswer"));
                     question.addProperty("employeeFormAnsId", answer == null ? 0 : answer.get("employeeFormAnsId").getAsInt());
                 }
             JsonObject out = new JsonObject();
@@ -132,7 +134,7 @@ class PersonalRoutes {
             JsonObject employment = employmentItem(s, record, str(body, "employeeId"), "forms", id);
             JsonObject item = employment != null ? employment : byKey(record.getAsJsonArray("forms"), "formId", str(body, "formId"));
             if (item == null) return ApiServer.fail(404, "No such form");
-            if (id == null || id.isEmpty() || id.equals("0")) id = item.get("id").getAsInt() != 0 ? str(item, "id") : String.valueOf(s.nextId());
+            if (id.isEmpty() || id.equals("0")) id = item.get("id").getAsInt() != 0 ? str(item, "id") : String.valueOf(s.nextId());
             JsonObject saved = body.deepCopy();
             for (JsonElement q : saved.getAsJsonArray("questions")) {
                 JsonObject answer = q.getAsJsonObject();
@@ -239,15 +241,11 @@ class PersonalRoutes {
     }
 
     private static JsonObject byKey(JsonArray list, String key, String value) {
-        if (list == null || value == null) return null;
+        if (list == null || value.isEmpty()) return null;
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
             if (value.equals(str(o, key))) return o;
         }
         return null;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o == null || !o.has(key) || o.get(key).isJsonNull() ? null : o.get(key).getAsString();
     }
 }

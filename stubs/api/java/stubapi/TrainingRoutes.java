@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubapi.ApiServer.str;
+
 /**
  * The stand-in's endpoints for the app's training screens (see ApiServer). The employer's
  * trainings (title, video, questions with their options and right answer) and their assignments
@@ -20,7 +22,7 @@ class TrainingRoutes {
         s.route("POST", "v2/training/employee/pagination", true, req -> {
             JsonObject body = req.json();
             String employeeId = str(req.user, "employeeId");
-            if (employeeId == null || !employeeId.equals(str(body, "employeeId")))
+            if (employeeId.isEmpty() || !employeeId.equals(str(body, "employeeId")))
                 return ApiServer.fail(403, "Not your trainings");
             List<JsonObject> mine = new ArrayList<>();
             for (JsonElement e : assignments(s)) {
@@ -108,8 +110,8 @@ class TrainingRoutes {
             for (JsonElement e : training.getAsJsonArray("questions")) {
                 String id = e.getAsJsonObject().get("id").getAsString();
                 JsonObject q = sent.getAsJsonObject(id);
-                String answer = q == null ? null : str(q, "answer");
-                if (answer == null || answer.trim().isEmpty())
+                String answer = str(q, "answer");
+                if (answer.trim().isEmpty())
                     return ApiServer.fail(400, "Please answer all the questions");
                 JsonObject saved = new JsonObject();
                 saved.addProperty("answer", answer);
@@ -170,9 +172,5 @@ class TrainingRoutes {
         r.addProperty("readStatus", p.has("readStatus") ? p.get("readStatus").getAsString() : "Pending");
         r.addProperty("createdAt", a.get("createdAt").getAsString());
         return r;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 }
