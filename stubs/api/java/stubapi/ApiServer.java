@@ -355,8 +355,9 @@ public class ApiServer {
 
     /** Serves what the app uploaded, else the file that seed.json names (uploads/ beside it). */
     private void serveUpload(HttpExchange ex, String name) throws IOException {
-        Path file = uploads.resolve(name.replace("/", "")).normalize();
-        if (!Files.exists(file)) file = seedFile.toAbsolutePath().resolveSibling("uploads").resolve(name.replace("/", ""));
+        String plain = name.replace("/", "");
+        Path file = uploads.resolve(plain);
+        if (!Files.exists(file)) file = seedFile.toAbsolutePath().resolveSibling("uploads").resolve(plain);
         if (!Files.exists(file) || Files.isDirectory(file)) {
             ex.sendResponseHeaders(404, -1);
             ex.close();

@@ -222,7 +222,7 @@ class PersonalRoutes {
     private static JsonObject contract(ApiServer s, ApiServer.Req req, String employeeId, String id) {
         JsonObject record = record(s, employeeId, req.user);
         JsonObject item = record == null ? null : byId(record.getAsJsonArray("contracts"), id);
-        return item != null ? item : employmentItem(s, record, employeeId, "contracts", id);
+        return item != null ? item : EmploymentRoutes.item(s, employeeId, "contracts", id);
     }
 
     /** The employment's item of that id, or null when the personal record has one of that id, or none has. */
