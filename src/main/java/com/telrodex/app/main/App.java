@@ -46,6 +46,7 @@ public class App extends Application {
         // Must run first, because initializeFont and changeLang read the static context set here.
         initializeObjects();
         initializeFont();
+        initializeLanguage();
         registerActivityForBugSense(getApplicationContext());
         Places.initialize(getApplicationContext(), "YOUR_PLACES_API_KEY");
     }
@@ -118,7 +119,7 @@ public class App extends Application {
         // On API 24 and above the layout direction follows the chosen locale. Older versions
         // update the shared Resources in place.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            configuration1.setLocale(configuration.getLocales().get(0));
+            configuration1.setLocale(locale);
             configuration1.setLayoutDirection(locale);
             context.createConfigurationContext(configuration1);
         } else {
