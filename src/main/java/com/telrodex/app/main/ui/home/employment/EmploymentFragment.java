@@ -87,9 +87,10 @@ public class EmploymentFragment extends Fragment implements GetEmploymentListInt
     }
 
     private void setUpRecyclerView() {
-        // Recreating the view drops old rows. The adapter is reused because it wraps this same
-        // list instance.
+        // Recreating the view drops old rows and restarts from the first page. The adapter is
+        // reused because it wraps this same list instance.
         if (list.size() > 0) list.clear();
+        offset = Constants.pagination_start_size;
         binding.rv.setHasFixedSize(false);
         binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rv.setNestedScrollingEnabled(false);
@@ -215,9 +216,9 @@ public class EmploymentFragment extends Fragment implements GetEmploymentListInt
         // The progress indicators are hidden even if the fragment has since detached.
         showProgressBar(1, false);
         if (isFragmentActive()) {
-            // An empty page shows the message and stops paging. A null data list falls through to
-            // the else branch.
-            if (gsonEmployment.getData() != null && gsonEmployment.getData().size() == 0) {
+            // An empty page shows the message and stops paging. A null data list is treated as
+            // empty.
+            if (gsonEmployment.getData() == null || gsonEmployment.getData().size() == 0) {
                 binding.rv.setVisibility(View.GONE);
                 binding.tvErrMsg.setVisibility(View.VISIBLE);
                 stopPagination();
