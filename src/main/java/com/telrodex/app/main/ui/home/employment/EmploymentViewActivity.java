@@ -105,14 +105,15 @@ public class EmploymentViewActivity extends RootActivity implements GetAllDropDo
         switch (view.getId()) {
             case R.id.btn_save:
                 // Save resends the record with its current stage unchanged.
-                setDataInModel(dataEmploymentDetails.getEmploymentDetail().getStage());
+                if (dataEmploymentDetails != null) {
+                    setDataInModel(dataEmploymentDetails.getEmploymentDetail().getStage());
+                }
                 break;
             case R.id.btn_submit:
                 if (isValidationOk()) {
-                    // The flag is set once the request is sent. From then on, back navigation
-                    // returns RESULT_OK.
+                    // The flag is set once the server accepts the request. From then on, back
+                    // navigation returns RESULT_OK.
                     setDataInModel("Submitted");
-                    isEmploymentSubmitted = true;
                 }
                 break;
             case R.id.tv_certificates:
@@ -231,8 +232,10 @@ public class EmploymentViewActivity extends RootActivity implements GetAllDropDo
     public void onGetAllDropDownError(String message) {
         setProgressBar(false);
         Utils.showSnackBar(message, binding.constraintLayout);
-        // Leaves an empty model in place of any loaded one.
-        dataEmploymentDetails = new DataEmploymentDetails();
+        // Leaves an empty model only when none is loaded.
+        if (dataEmploymentDetails == null) {
+            dataEmploymentDetails = new DataEmploymentDetails();
+        }
     }
 
     @Override
@@ -323,6 +326,9 @@ public class EmploymentViewActivity extends RootActivity implements GetAllDropDo
     public void onSubmitEmploymentDetailsSuccess(ResponseSubmitEmployment responseSubmitEmployment) {
         setProgressBar(false);
         Utils.makeToast(responseSubmitEmployment.getMessage());
+        if ("Submitted".equals(dataEmploymentDetails.getEmploymentDetail().getStage())) {
+            isEmploymentSubmitted = true;
+        }
         // The record is reloaded so the stage and the submit button follow what the server now
         // holds.
         getPersonalDetailsAPIRequest();
