@@ -211,6 +211,9 @@ public class FormTypesListFragment extends Fragment implements GetQuestionsListI
         if (getQuestionsList != null)
             getQuestionsList.setRequestListener(null);
 
+        if (rv != null)
+            rv.setAdapter(null);
+
         if (unbinder != null) {
             unbinder.unbind();
         }
