@@ -217,9 +217,14 @@ public class NotesFragment
     {
         // Passing 0 and false always hides the first-load spinner.
         showProgressBar(0, false);
-        binding.rv.setVisibility(View.GONE);
-        binding.layoutError.tvErrMsg.setVisibility(View.VISIBLE);
-        binding.layoutError.tvErrMsg.setText(msg);
+        if (list.size() <= 0)
+        {
+            binding.rv.setVisibility(View.GONE);
+            binding.layoutError.tvErrMsg.setVisibility(View.VISIBLE);
+            binding.layoutError.tvErrMsg.setText(msg);
+        }
+        else
+            Utils.showSnackBar(msg, binding.constraintLayout);
         this.isLoading = false;
         // An error also stops paging.
         offset = Constants.pagination_last_offset;
