@@ -142,7 +142,8 @@ public class WebViewActivity
                 break;
 
             case R.id.ib_download:
-                Utils.downloadFile(this, ApiConstant.IMAGE_PREFIX + Uri.encode(attachment.getNoteAttachment(), "/"));
+                if (attachment != null)
+                    Utils.downloadFile(this, ApiConstant.IMAGE_PREFIX + Uri.encode(attachment.getNoteAttachment(), "/"));
                 break;
         }
     }
