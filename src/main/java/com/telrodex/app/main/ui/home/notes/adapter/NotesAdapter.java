@@ -322,6 +322,7 @@ public class NotesAdapter extends RecyclerView.Adapter {
      * key and parse the same DataNotes shape.
      */
     private void openAttachmentInWebView(int pos) {
+        if (pos == RecyclerView.NO_POSITION) return;
         Intent i = new Intent(activity, WebViewActivity.class);
         i.putExtra("data", new Gson().toJson(list.get(pos)));
         NavigatorManager.startNewActivity(activity, i);
