@@ -602,10 +602,10 @@ public class SummaryCalculationActivity extends RootActivity implements GetTaxIn
     private double getPayGTax(int type) {
         double grsErn = getGrossEarning(type);
 
-        // The first bracket that matches wins. Both bounds are strict, so a gross equal to a
-        // bracket minimum or maximum matches none and yields 0. An empty listTax also yields 0.
+        // The first bracket that matches wins. Both bounds are inclusive, so a gross equal to a
+        // bracket minimum or maximum matches that bracket. An empty listTax also yields 0.
         for (int i = 0; i < listTax.size(); i++) {
-            if (listTax.get(i).getMinimum() < grsErn && listTax.get(i).getMaximum() > grsErn) {
+            if (listTax.get(i).getMinimum() <= grsErn && listTax.get(i).getMaximum() >= grsErn) {
                 // getTaxPerDollar is treated as a percent, e.g. gross 1000 at 19 gives 190. The
                 // same brackets apply to weekly and yearly gross.
                 return grsErn * listTax.get(i).getTaxPerDollar() / 100;
