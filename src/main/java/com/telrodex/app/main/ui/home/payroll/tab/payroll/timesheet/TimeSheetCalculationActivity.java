@@ -230,14 +230,13 @@ public class TimeSheetCalculationActivity extends RootActivity implements GetTim
 
         calculation.setTIsTitle(false);
         calculation.setTDisplayText("$ " + classificationDetail.getOrdinary());
-        // The rate string must hold a whole number; Integer.parseInt throws NumberFormatException
-        // otherwise.
-        calculation.setTValue(Integer.parseInt(classificationDetail.getOrdinary()));
+        // The rate string may hold cents.
+        calculation.setTValue(Double.parseDouble(classificationDetail.getOrdinary()));
 
         calculation.setFrIsTitle(false);
         // Total = hours × rate, e.g. 38 hours at 25 gives 950.
-        calculation.setFrDisplayText("$ " + result.getTotalTime() * Integer.parseInt(classificationDetail.getOrdinary()));
-        calculation.setFrValue(result.getTotalTime() * Integer.parseInt(classificationDetail.getOrdinary()));
+        calculation.setFrDisplayText("$ " + String.format(Locale.ENGLISH, "%.2f", result.getTotalTime() * Double.parseDouble(classificationDetail.getOrdinary())));
+        calculation.setFrValue(result.getTotalTime() * Double.parseDouble(classificationDetail.getOrdinary()));
 
         list.add(calculation);
 
@@ -272,7 +271,7 @@ public class TimeSheetCalculationActivity extends RootActivity implements GetTim
 
         calculation.setTIsTitle(false);
         calculation.setTDisplayText("$ " + classificationDetail.getDoubleTime());
-        calculation.setTValue(Integer.parseInt(classificationDetail.getDoubleTime()));
+        calculation.setTValue(Double.parseDouble(classificationDetail.getDoubleTime()));
 
         calculation.setFrIsTitle(false);
         calculation.setFrDisplayText("$ " + 0);
@@ -291,7 +290,7 @@ public class TimeSheetCalculationActivity extends RootActivity implements GetTim
 
         calculation.setTIsTitle(false);
         calculation.setTDisplayText("$ " + classificationDetail.getHoliday());
-        calculation.setTValue(Integer.parseInt(classificationDetail.getHoliday()));
+        calculation.setTValue(Double.parseDouble(classificationDetail.getHoliday()));
 
         calculation.setFrIsTitle(false);
         calculation.setFrDisplayText("$ " + 0);
