@@ -290,8 +290,11 @@ public class WeeklyTimeSheetActivity extends RootActivity implements RecyclerVie
         showProgressBar(1, false);
         // An empty page ends pagination.
         if (res.getResult() == null || res.getResult().size() == 0) {
-            binding.rv.setVisibility(View.GONE);
-            binding.tvErrMsg.setVisibility(View.VISIBLE);
+            if (list.isEmpty()) {
+                binding.rv.setVisibility(View.GONE);
+                binding.tvErrMsg.setVisibility(View.VISIBLE);
+            }
+            offset = Constants.pagination_last_offset;
             stopPagination();
         } else {
             binding.rv.setVisibility(View.VISIBLE);
