@@ -61,6 +61,8 @@ public class ManageTimeSheetActivity extends RootActivity implements GetEmployme
         setTitle(binding.headerBack.textTitle, from == Constants.from_add ? R.string.time_add_sheet : R.string.time_edit_sheet, binding.headerBack.ibBack);
         setUpSpinnerView();
         setData();
+        if (list.isEmpty())
+            getEmploymentDropDownListAPI();
     }
 
     private void getDataFromIntent() {
