@@ -400,9 +400,9 @@ public class TimeSheetActivity extends RootActivity implements RecyclerViewItemC
     public void onGetTimeSheetListSuccess(GsonTimeSheet data) {
         showProgressBar(1, false);
 
-        // Only a non-null empty result shows the error view. A later empty page also hides the
+        // A null or empty result shows the error view. A later empty page also hides the
         // rows already loaded.
-        if (data.getResult() != null && data.getResult().size() == 0) {
+        if (data.getResult() == null || data.getResult().size() == 0) {
             binding.rv.setVisibility(View.GONE);
             binding.tvErrMsg.setVisibility(View.VISIBLE);
 
