@@ -69,6 +69,13 @@ public class PayrollMainFragment extends Fragment implements RecyclerViewItemCli
     }
 
     @Override
+    public void onDestroyView() {
+        if (binding != null)
+            binding.rv.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onItemClick(int position, String data, int flag, View v) {
         LogUtils.Print(TAG, "position --> " + position);
         LogUtils.Print(TAG, "flag --> " + flag);
