@@ -98,11 +98,15 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
     private SubmitPersonalDetailsImpl submitPersonalDetails;
     private boolean isMainAddress = false;
     /**
-     * True only between a Save or Submit tap and the next onPause. The submit callbacks read it to
+     * True from a Save or Submit tap until its reply arrives. The submit callbacks read it to
      * decide whether to show the progress bar, show messages and reload, so background saves stay
      * silent.
      */
     private boolean isFromSaveSubmit = false;
+    /**
+     * True once the personal details reply has filled the current view.
+     */
+    private boolean isDetailsLoaded = false;
 
 
     @Override
@@ -118,6 +122,7 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_personal, container, false);
         binding.setFragment(this);
         setUpRecyclerView();
+        isDetailsLoaded = false;
         // Both requests run on every view creation and share one progress bar, which the first
         // reply hides.
         getAllDropDownListAPIRequest();
@@ -365,11 +370,12 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
         dataPersonalDetails.getUser().setLastName(binding.pd.etLastName.getText().toString().trim());
         // Personal details
         dataPersonalDetails.getEmployeeDetail().setGender(binding.pd.rbMale.isChecked() ? "male" : "female");
-        // Spinner position 1 is written as Australia and every other position as India. This
-        // includes position 0 when a Save runs before a nationality is chosen. setDataToView maps
-        // the two names back to positions 1 and 2.
-        dataPersonalDetails.getEmployeeDetail().setCountry(binding.pd.spNationality.getSelectedItemPosition() == 1 ? // India or Australia
-                "Australia" : "India");
+        // Spinner position 1 is written as Australia and every other chosen position as India.
+        // Position 0, when a Save runs before a nationality is chosen, keeps the stored country.
+        // setDataToView maps the two names back to positions 1 and 2.
+        if (binding.pd.spNationality.getSelectedItemPosition() != 0)
+            dataPersonalDetails.getEmployeeDetail().setCountry(binding.pd.spNationality.getSelectedItemPosition() == 1 ? // India or Australia
+                    "Australia" : "India");
         dataPersonalDetails.getEmployeeDetail().setAddress(binding.pd.etAddress.getText().toString().trim());
         dataPersonalDetails.getUser().setPhoneNumber(binding.pd.etMobile.getText().toString().trim());
         dataPersonalDetails.getUser().setEmail(binding.pd.etEmail.getText().toString().trim());
@@ -974,14 +980,15 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
     }
 
     /**
-     * Both shared models are replaced by empty objects, including any details the other request
-     * has already loaded.
+     * The dropdown model is replaced by an empty object; the details model is created empty only
+     * when nothing has been loaded yet.
      */
     @Override
     public void onGetAllDropDownError(String msg) {
         setProgressBar(false);
         Utils.showSnackBar(msg, binding.constraintLayout);
-        dataPersonalDetails = new DataPersonalDetails();
+        if (dataPersonalDetails == null)
+            dataPersonalDetails = new DataPersonalDetails();
         dataDropDown = new GsonDropDown();
     }
 
@@ -1022,6 +1029,7 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
         if (gsonPersonalDetails != null &&
                 gsonPersonalDetails.getResult() != null) {
             dataPersonalDetails = gsonPersonalDetails.getResult();
+            isDetailsLoaded = true;
 
             // Submit is offered only when the reply carries at least one role task status.
             if (dataPersonalDetails.getRoleTaskStatus() != null &&
@@ -1194,17 +1202,18 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
     }
 
     /**
-     * Leaving the screen saves the form with status 0 whenever a non-empty "saveEmail" value is
-     * stored. This save runs without the progress bar, and both submit callbacks return before
-     * showing anything or reloading.
+     * Leaving the screen saves the form with status 0 whenever the details have loaded into this
+     * view, no Save or Submit request is running and a non-empty "saveEmail" value is stored. This
+     * save runs without the progress bar, and both submit callbacks return before showing anything
+     * or reloading.
      */
     @Override
     public void onPause() {
         super.onPause();
-        // Cleared first so the save below counts as a background save; Save and Submit set it
-        // again on their next tap.
-        isFromSaveSubmit = false;
-        if (!Utils.getString("saveEmail").equals(""))
+        // A running Save or Submit request is left to finish and be handled by its callbacks.
+        if (isFromSaveSubmit)
+            return;
+        if (isDetailsLoaded && !Utils.getString("saveEmail").equals(""))
             setDataInModel(0);
     }
 
@@ -1222,6 +1231,7 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
         // Background saves from onPause end here without any message.
         if (!isFromSaveSubmit)
             return;
+        isFromSaveSubmit = false;
         // A redirect other than "personal" opens the notice dialog with the server message. A
         // "personal" redirect, or no redirect at all, shows the error message as a toast.
         if (result != null && result.getResult() != null && result.getResult().getRedirect() != null) {
@@ -1239,6 +1249,7 @@ public class PersonalFragment extends Fragment implements RecyclerViewItemClickL
         // Background saves end here without a message or a reload.
         if (!isFromSaveSubmit)
             return;
+        isFromSaveSubmit = false;
         Utils.makeToast(result.getMessage());
         // Reloads the details so the views and the shared model reflect what the server stored.
         getPersonalDetailsAPIRequest();
