@@ -3,6 +3,7 @@ package com.telrodex.app.main.ui.home.personal.certificates;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -40,6 +41,8 @@ public class CertificatesActivity extends RootActivity implements RecyclerViewIt
     private int from = Constants.FROM_PERSONAL;
 
     private DeleteItemImpl deleteItem;
+    private CertificatesItem pendingDeleteItem;
+    private int pendingDeletePosition = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,6 +121,8 @@ public class CertificatesActivity extends RootActivity implements RecyclerViewIt
     final void deleteAPIRequest(final int position) {
         Map<String, String> params = new HashMap<>();
         params.put("id", "" + list.get(position).getId());
+        pendingDeleteItem = list.get(position);
+        pendingDeletePosition = position;
 
         deleteItem.deleteItemAPI(this, params, 3);
     }
@@ -125,6 +130,17 @@ public class CertificatesActivity extends RootActivity implements RecyclerViewIt
     @Override
     public void onDeleteError(String errorMsg) {
         LogUtils.Print(TAG, "message -> " + errorMsg);
+        if (pendingDeleteItem != null) {
+            if (!list.contains(pendingDeleteItem)) {
+                int pos = Math.min(pendingDeletePosition, list.size());
+                list.add(pos, pendingDeleteItem);
+                adp.notifyItemInserted(pos);
+            }
+            if (!getList().contains(pendingDeleteItem))
+                getList().add(Math.min(pendingDeletePosition, getList().size()), pendingDeleteItem);
+            pendingDeleteItem = null;
+        }
+        Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -56,9 +56,8 @@ class CertificatesSwipeHelper extends SwipeHelper {
                                     if (activity.getList().size() > pos)
                                         activity.getList().remove(pos);
 
-                                    // The size checks stop an out-of-range pos from throwing. The
-                                    // removal is not undone if the server call fails, since
-                                    // onDeleteError only logs.
+                                    // The size checks stop an out-of-range pos from throwing. If the
+                                    // server call fails, onDeleteError puts the row back.
                                     if (activity.list.size() > pos)
                                         activity.list.remove(pos);
 
