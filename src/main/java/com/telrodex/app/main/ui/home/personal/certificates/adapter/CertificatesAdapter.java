@@ -64,6 +64,9 @@ public class CertificatesAdapter extends RecyclerView.Adapter<CertificatesAdapte
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else {
             holder.itemView.setVisibility(View.VISIBLE);
+            if (holder.itemView.getLayoutParams() != holder.originalLayoutParams) {
+                holder.itemView.setLayoutParams(holder.originalLayoutParams);
+            }
         }
     }
 
@@ -79,10 +82,12 @@ public class CertificatesAdapter extends RecyclerView.Adapter<CertificatesAdapte
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private RowCertificatesBinding binding;
+        private ViewGroup.LayoutParams originalLayoutParams;
 
         ViewHolder(RowCertificatesBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
+            originalLayoutParams = this.itemView.getLayoutParams();
 
             this.itemView.setOnClickListener(this);
         }
