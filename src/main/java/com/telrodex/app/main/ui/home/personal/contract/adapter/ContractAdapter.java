@@ -57,6 +57,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else {
             holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(holder.layoutParams);
         }
 
     }
@@ -69,10 +70,12 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private RowContractBinding binding;
+        private ViewGroup.LayoutParams layoutParams;
 
         ViewHolder(@NonNull RowContractBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.layoutParams = itemView.getLayoutParams();
             itemView.setOnClickListener(this);
         }
 
