@@ -77,6 +77,7 @@ public class ContractQuestionAdapter extends RecyclerView.Adapter<ContractQuesti
             // Nested scrolling is off so the inner list moves with the outer list instead of
             // scrolling on its own.
             binding.rv.setNestedScrollingEnabled(false);
+            itemView.setOnClickListener(this);
         }
 
         @Override
