@@ -202,7 +202,7 @@ public class DocumentQuestionActivity extends RootActivity implements RecyclerVi
             return false;
         else {
             for (int i = 0; i < list.size(); i++)
-                for (int j = 0; j < list.get(i).getQuestions().size(); j++) {
+                for (int j = 0; list.get(i).getQuestions() != null && j < list.get(i).getQuestions().size(); j++) {
                     QuestionsItem item = list.get(i).getQuestions().get(j);
                     if (!item.isDescOption()) {
                         if (item.getIntAnsVal() == -1)
@@ -228,7 +228,7 @@ public class DocumentQuestionActivity extends RootActivity implements RecyclerVi
     private List<SubmitDocumentQuestionAPI> getQuestions() {
         List<SubmitDocumentQuestionAPI> list = new ArrayList<>();
         for (int i = 0; i < this.list.size(); i++) {
-            for (int j = 0; j < this.list.get(i).getQuestions().size(); j++) {
+            for (int j = 0; this.list.get(i).getQuestions() != null && j < this.list.get(i).getQuestions().size(); j++) {
                 QuestionsItem item = this.list.get(i).getQuestions().get(j);
                 if (!item.isDescOption()) {
                     SubmitDocumentQuestionAPI api = new SubmitDocumentQuestionAPI();
