@@ -47,8 +47,9 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ViewHo
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(0, 0);
             holder.itemView.setLayoutParams(params);
         }else {
-            // Holders are recycled, so rows that show must have their visibility set back.
+            // Holders are recycled, so rows that show must have their visibility and size set back.
             holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(holder.defaultParams);
         }
     }
 
@@ -64,10 +65,12 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ViewHo
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private RowDocumentBinding binding;
+        private final ViewGroup.LayoutParams defaultParams;
 
         ViewHolder(RowDocumentBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultParams = itemView.getLayoutParams();
             itemView.setOnClickListener(this);
         }
 
