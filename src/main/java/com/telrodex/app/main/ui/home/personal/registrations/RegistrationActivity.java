@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import android.widget.Toast;
+
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -49,6 +51,8 @@ public class RegistrationActivity extends RootActivity implements RecyclerViewIt
     RegistrationsAdapter adp;
     private DeleteItemImpl deleteItem;
     private int from = Constants.FROM_PERSONAL;
+    private RegistrationsItem pendingDeleteItem;
+    private int pendingDeletePos = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,6 +150,8 @@ public class RegistrationActivity extends RootActivity implements RecyclerViewIt
                                     // deleteAPIRequest reads the id from list at pos. Items with
                                     // id 0 are removed only locally, with no request.
                                     if (list.get(pos).getId() != 0) {
+                                        pendingDeleteItem = list.get(pos);
+                                        pendingDeletePos = pos;
                                         deleteAPIRequest(pos);
                                     }
 
@@ -179,15 +185,26 @@ public class RegistrationActivity extends RootActivity implements RecyclerViewIt
     }
 
     /**
-     * Results are only logged. The row has already left both lists.
+     * The row has already left both lists. On error it is put back and the user is told.
      */
     @Override
     public void onDeleteError(String error) {
         LogUtils.Print(TAG, "message -> " + error);
+        if (pendingDeleteItem != null) {
+            if (pendingDeletePos >= 0 && pendingDeletePos <= list.size()) {
+                list.add(pendingDeletePos, pendingDeleteItem);
+                adp.notifyItemInserted(pendingDeletePos);
+            }
+            if (pendingDeletePos >= 0 && pendingDeletePos <= getList().size())
+                getList().add(pendingDeletePos, pendingDeleteItem);
+            pendingDeleteItem = null;
+        }
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onDeleteSuccess(GsonMsg gsonMsg) {
+        pendingDeleteItem = null;
         LogUtils.Print(TAG, "message -> " + gsonMsg.getMessage());
     }
 
