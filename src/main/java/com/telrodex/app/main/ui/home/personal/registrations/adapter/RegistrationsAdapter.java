@@ -55,6 +55,7 @@ public class RegistrationsAdapter extends RecyclerView.Adapter<RegistrationsAdap
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else {
             holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(holder.originalParams);
         }
     }
 
@@ -70,11 +71,13 @@ public class RegistrationsAdapter extends RecyclerView.Adapter<RegistrationsAdap
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private RowRegistrationBinding binding;
+        private final ViewGroup.LayoutParams originalParams;
 
         ViewHolder(RowRegistrationBinding itemBinding) {
             super(itemBinding.getRoot());
 
             this.binding = itemBinding;
+            this.originalParams = itemView.getLayoutParams();
 
             itemView.setOnClickListener(this);
         }
