@@ -3,6 +3,7 @@ package com.telrodex.app.main.ui.home.personal.superaanuation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -64,6 +65,8 @@ public class SuperAnnuationActivity extends RootActivity implements RecyclerView
 
     /* Delete Item Request */
     private DeleteItemImpl deleteItem;
+    private SuperFunds pendingDeleteItem;
+    private int pendingDeletePos = -1;
 
     private void initAPIRequest() {
         deleteItem = new DeleteItemImpl();
@@ -158,8 +161,11 @@ public class SuperAnnuationActivity extends RootActivity implements RecyclerView
                                         // An id of 0 sends no delete request, and the row is only
                                         // removed on this device. The id is read here before the
                                         // removals below shift the indexes.
-                                        if (list.get(pos).getId() != 0)
+                                        if (list.get(pos).getId() != 0) {
+                                            pendingDeletePos = pos;
+                                            pendingDeleteItem = list.get(pos);
                                             deleteAPIRequest(pos);
+                                        }
 
                                         // list is a separate copy of the shared superfunds list,
                                         // so both must drop the same index to stay in step; each
@@ -197,10 +203,20 @@ public class SuperAnnuationActivity extends RootActivity implements RecyclerView
     @Override
     public void onDeleteError(String error) {
         LogUtils.Print(TAG,"message -> " +error);
+        if (pendingDeleteItem != null) {
+            int pos = Math.min(pendingDeletePos, list.size());
+            list.add(pos, pendingDeleteItem);
+            adp.notifyItemInserted(pos);
+            List<SuperFunds> shared = PersonalFragment.dataPersonalDetails.getSuperfunds();
+            shared.add(Math.min(pendingDeletePos, shared.size()), pendingDeleteItem);
+            pendingDeleteItem = null;
+        }
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onDeleteSuccess(GsonMsg message) {
+        pendingDeleteItem = null;
         LogUtils.Print(TAG,"message -> " +message.getMessage());
     }
 
