@@ -42,6 +42,7 @@ public class SuperFundNameAdapter extends RecyclerView.Adapter<SuperFundNameAdap
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private RowSuperFundNameBinding binding;
+        private ViewGroup.LayoutParams layoutParams;
 
         /**
          * The click listener is attached once per holder, and the row root is the only view that
@@ -50,6 +51,7 @@ public class SuperFundNameAdapter extends RecyclerView.Adapter<SuperFundNameAdap
         ViewHolder(RowSuperFundNameBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
+            layoutParams = itemView.getRoot().getLayoutParams();
             itemView.getRoot().setOnClickListener(this);
         }
 
@@ -100,6 +102,7 @@ public class SuperFundNameAdapter extends RecyclerView.Adapter<SuperFundNameAdap
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else {
             holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(holder.layoutParams);
         }
     }
 
