@@ -430,6 +430,7 @@ public class PreQualificationFragment extends Fragment implements RecyclerViewSu
         param.setAnswerJson(getJSONFromData());
 
         showSubmitProgressBar(true);
+        setSubmitButtonStatus(false);
 
         LogUtils.Print(TAG, "param===> "+param);
 
@@ -482,6 +483,7 @@ public class PreQualificationFragment extends Fragment implements RecyclerViewSu
     @Override
     public void onQuestionSubmitError(String message) {
         showSubmitProgressBar(false);
+        setSubmitButtonStatus(true);
         Utils.showSnackBar(message, constraintLayout);
     }
 
