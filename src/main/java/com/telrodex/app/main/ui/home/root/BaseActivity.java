@@ -92,7 +92,7 @@ public class BaseActivity extends AppCompatActivity implements RecyclerViewItemC
 
         // Badge counts exist only for the five employee rows, which are built only when an
         // employee id is present.
-        if (App.USER_DETAILS.getEmployeeId() != null) {
+        if (App.USER_DETAILS != null && App.USER_DETAILS.getEmployeeId() != null) {
             getBadgeCountAPIRequest();
         }
 
