@@ -86,10 +86,11 @@ public class TrainingFragment extends Fragment implements RecyclerViewItemClickL
 
     private void setUpRecyclerView() {
         // The adapter is reused over this same list, so a new view starts empty and pagination
-        // reloads from the current offset.
+        // reloads from the first page.
         if (list.size() > 0) {
             list.clear();
         }
+        offset = Constants.pagination_start_size;
         binding.rv.setHasFixedSize(false);
         binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rv.setNestedScrollingEnabled(false);
@@ -219,7 +220,7 @@ public class TrainingFragment extends Fragment implements RecyclerViewItemClickL
         if (isFragmentActive()) {
             // An empty page stops pagination and shows tvErrMsg with whatever text it already
             // holds.
-            if (gsonTraininig.getResult() != null && gsonTraininig.getResult().size() == 0) {
+            if (gsonTraininig.getResult() == null || gsonTraininig.getResult().size() == 0) {
                 binding.rv.setVisibility(View.GONE);
                 binding.tvErrMsg.setVisibility(View.VISIBLE);
                 stopPagination();
