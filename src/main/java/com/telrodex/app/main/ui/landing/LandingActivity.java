@@ -46,6 +46,7 @@ public class LandingActivity extends AppCompatActivity implements GetEmployeeDet
     private String strUniqueId = "";
     private boolean isReferrerCodeCatch = false;
     private boolean needToOpenLoginScreen = false;
+    private Handler splashHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +122,8 @@ public class LandingActivity extends AppCompatActivity implements GetEmployeeDet
     private void scheduleSplashScreen() {
         // Runs navigateUserToNextScreen 3000 ms later on the thread that called onCreate, unless a
         // caught referrer code is being looked up: its answer navigates instead.
-        new Handler().postDelayed(() -> {
+        splashHandler = new Handler();
+        splashHandler.postDelayed(() -> {
             if (!isReferrerCodeCatch) navigateUserToNextScreen();
         }, 3000);
     }
@@ -145,6 +147,8 @@ public class LandingActivity extends AppCompatActivity implements GetEmployeeDet
         super.onDestroy();
         if (unbinder != null)
             unbinder.unbind();
+        if (splashHandler != null)
+            splashHandler.removeCallbacksAndMessages(null);
         ReferrerCatcher.setOnRefererCatcherListener(null);
     }
 
