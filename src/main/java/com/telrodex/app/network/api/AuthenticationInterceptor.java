@@ -21,6 +21,8 @@ public class AuthenticationInterceptor implements Interceptor {
 
     private String authToken;
 
+    private static final ThreadLocal<Boolean> reLoggingIn = new ThreadLocal<>();
+
     /**
      * Constructor for Authentication Interceptor
      *
@@ -49,7 +51,7 @@ public class AuthenticationInterceptor implements Interceptor {
         Request request = builder.build();
         okhttp3.Response response = chain.proceed(request);
 
-        if (response.code() == 401 || response.code() == 403) {
+        if ((response.code() == 401 || response.code() == 403) && !Boolean.TRUE.equals(reLoggingIn.get())) {
             ApiService apiService = RestClient.getApiService();
             GsonLoginAPI gsonLoginAPI = new GsonLoginAPI();
             gsonLoginAPI.setEmail(Utils.getString("saveEmail"));
@@ -60,7 +62,13 @@ public class AuthenticationInterceptor implements Interceptor {
 
             Call<GsonSignUp> call = apiService.empLoginAPI(gsonLoginAPI);
 
-            retrofit2.Response<GsonSignUp> empLoginAPIResponse = call.execute();
+            retrofit2.Response<GsonSignUp> empLoginAPIResponse;
+            reLoggingIn.set(Boolean.TRUE);
+            try {
+                empLoginAPIResponse = call.execute();
+            } finally {
+                reLoggingIn.remove();
+            }
 
             if (empLoginAPIResponse.isSuccessful() && empLoginAPIResponse.body() != null
                     && Boolean.TRUE.equals(empLoginAPIResponse.body().getSuccess())) {
