@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.OnItemSelected;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -352,6 +353,7 @@ public class CustomCalendarActivity extends AppCompatActivity implements OnDateS
     /**
      * @description click event on month spinner
      */
+    @OnItemSelected(R.id.sp_month)
     void onMonthSelectListener(Spinner spinner, int index) {
         // This moves the calendar to the first day of the chosen month, in the year currently
         // shown by the year spinner. The spinner index is zero-based, so 1 is added.
@@ -362,6 +364,7 @@ public class CustomCalendarActivity extends AppCompatActivity implements OnDateS
     /**
      * @description click event on year spinner
      */
+    @OnItemSelected(R.id.sp_year)
     void onYearSelectListener(Spinner spinner, int index) {
         // This keeps the month shown by the month spinner and moves to the first day of it in the
         // newly chosen year.
@@ -376,6 +379,8 @@ public class CustomCalendarActivity extends AppCompatActivity implements OnDateS
         // backgrounds.
         if (isRangeSelected) {
             isRangeSelected = false;
+            datesFirst.clear();
+            datesLast.clear();
             calendarView.removeDecorators();
         }
     }
