@@ -250,7 +250,8 @@ public class Utils {
         if (path == null) {
             return "";
         }
-        return path.substring(path.lastIndexOf('.') + 1);
+        int dot = path.lastIndexOf('.');
+        return dot > path.lastIndexOf('/') ? path.substring(dot + 1) : "";
     }
 
     public static String getMimeType(String url) {
