@@ -109,6 +109,9 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public int getSwipeDirs(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        if (swipedPos < 0) {
+            buttonsByPosition.clear();
+        }
         if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION || buttonsOf(viewHolder).isEmpty()) {
             return 0;
         }
