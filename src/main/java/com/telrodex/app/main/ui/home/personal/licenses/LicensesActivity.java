@@ -3,6 +3,7 @@ package com.telrodex.app.main.ui.home.personal.licenses;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -49,6 +50,8 @@ public class LicensesActivity extends RootActivity implements RecyclerViewItemCl
     private ActivityLicensesBinding binding;
 
     private DeleteItemImpl deleteItem;
+    private LicensesItem pendingDeleteItem;
+    private int pendingDeletePos = -1;
 
     /**
      * getList() and the title test against the literal 0. A missing intent extra gives 0, which
@@ -143,8 +146,7 @@ public class LicensesActivity extends RootActivity implements RecyclerViewItemCl
                                         deleteAPIRequest(position);
                                     }
                                     // Removal happens at once, without waiting for
-                                    // onDeleteSuccess; onDeleteError only logs and restores
-                                    // nothing.
+                                    // onDeleteSuccess; onDeleteError puts the row back.
                                     if (getList().size() > position) {
                                         getList().remove(position);
                                     }
@@ -167,16 +169,27 @@ public class LicensesActivity extends RootActivity implements RecyclerViewItemCl
     final void deleteAPIRequest(int position) {
         Map<String, String> map = new HashMap<>();
         map.put("id", list.get(position).getId() + "");
+        pendingDeleteItem = list.get(position);
+        pendingDeletePos = position;
         deleteItem.deleteItemAPI(this, map, 1);
     }
 
     @Override
     public void onDeleteError(String message) {
         LogUtils.Print(TAG, "message -> " + message);
+        if (pendingDeleteItem != null) {
+            int pos = Math.min(pendingDeletePos, list.size());
+            list.add(pos, pendingDeleteItem);
+            adp.notifyItemInserted(pos);
+            getList().add(Math.min(pendingDeletePos, getList().size()), pendingDeleteItem);
+            pendingDeleteItem = null;
+        }
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onDeleteSuccess(GsonMsg response) {
+        pendingDeleteItem = null;
         LogUtils.Print(TAG, "message -> " + response.getMessage());
     }
 

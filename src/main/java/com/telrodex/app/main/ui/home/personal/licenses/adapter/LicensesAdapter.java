@@ -56,10 +56,11 @@ public class LicensesAdapter extends RecyclerView.Adapter<LicensesAdapter.ViewHo
                 data.getExpiryDate() == null || data.getExpiryDate().equals("null") || data.getPictureUrl() == null || data.getPictureUrl().equals("null"))) {
             viewHolder.itemView.setVisibility(View.GONE);
             // Zero-size layout params keep the hidden row from taking any space in the list. The
-            // else branch only resets visibility.
+            // else branch resets visibility and size.
             viewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else {
             viewHolder.itemView.setVisibility(View.VISIBLE);
+            viewHolder.itemView.setLayoutParams(viewHolder.layoutParams);
         }
     }
 
@@ -78,10 +79,12 @@ public class LicensesAdapter extends RecyclerView.Adapter<LicensesAdapter.ViewHo
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private RowLicensesBinding binding;
+        private final ViewGroup.LayoutParams layoutParams;
 
         ViewHolder(@NonNull RowLicensesBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
+            this.layoutParams = this.itemView.getLayoutParams();
             this.binding.getRoot().setOnClickListener(this);
         }
 
