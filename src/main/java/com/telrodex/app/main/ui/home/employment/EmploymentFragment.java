@@ -30,6 +30,7 @@ import com.telrodex.app.network.model.employment.EmploymentAPI;
 import com.telrodex.app.network.model.employment.GsonEmployment;
 import com.telrodex.app.utils.FragmentUtils;
 import com.telrodex.app.utils.LogUtils;
+import com.telrodex.app.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,11 +217,14 @@ public class EmploymentFragment extends Fragment implements GetEmploymentListInt
         // The progress indicators are hidden even if the fragment has since detached.
         showProgressBar(1, false);
         if (isFragmentActive()) {
-            // An empty page shows the message and stops paging. A null data list is treated as
-            // empty.
+            // An empty page stops paging, and shows the message when no rows are loaded. A null
+            // data list is treated as empty.
             if (gsonEmployment.getData() == null || gsonEmployment.getData().size() == 0) {
-                binding.rv.setVisibility(View.GONE);
-                binding.tvErrMsg.setVisibility(View.VISIBLE);
+                if (list.isEmpty()) {
+                    binding.rv.setVisibility(View.GONE);
+                    binding.tvErrMsg.setVisibility(View.VISIBLE);
+                }
+                offset = Constants.pagination_last_offset;
                 stopPagination();
             } else {
                 binding.rv.setVisibility(View.VISIBLE);
@@ -242,10 +246,12 @@ public class EmploymentFragment extends Fragment implements GetEmploymentListInt
     public void onGetEmployListError(String errorMsg) {
         showProgressBar(1, false);
         if (isFragmentActive()) {
-            binding.tvErrMsg.setVisibility(View.VISIBLE);
-            binding.tvErrMsg.setText(errorMsg);
-            binding.rv.setVisibility(View.GONE);
-            // An error hides the list and stops paging until the next refresh.
+            if (list.isEmpty()) {
+                binding.tvErrMsg.setVisibility(View.VISIBLE);
+                binding.tvErrMsg.setText(errorMsg);
+                binding.rv.setVisibility(View.GONE);
+            } else Utils.showSnackBar(errorMsg, binding.getRoot());
+            // An error stops paging until the next refresh; rows already loaded stay.
             stopPagination();
         }
     }

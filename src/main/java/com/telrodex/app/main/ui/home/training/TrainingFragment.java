@@ -29,6 +29,7 @@ import com.telrodex.app.network.model.traininig.GsonTraininig;
 import com.telrodex.app.network.model.traininig.TrainingAPI;
 import com.telrodex.app.utils.FragmentUtils;
 import com.telrodex.app.utils.LogUtils;
+import com.telrodex.app.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,9 +208,11 @@ public class TrainingFragment extends Fragment implements RecyclerViewItemClickL
         // Runs before the attach check, because showProgressBar also clears isRefreshing.
         showProgressBar(1, false);
         if (isFragmentActive()) {
-            binding.tvErrMsg.setVisibility(View.VISIBLE);
-            binding.tvErrMsg.setText(msg);
-            binding.rv.setVisibility(View.GONE);
+            if (list.isEmpty()) {
+                binding.tvErrMsg.setVisibility(View.VISIBLE);
+                binding.tvErrMsg.setText(msg);
+                binding.rv.setVisibility(View.GONE);
+            } else Utils.showSnackBar(msg, binding.getRoot());
             stopPagination();
         }
     }
@@ -218,11 +221,14 @@ public class TrainingFragment extends Fragment implements RecyclerViewItemClickL
     public void onGetTrainingListSuccess(GsonTraininig gsonTraininig) {
         showProgressBar(1, false);
         if (isFragmentActive()) {
-            // An empty page stops pagination and shows tvErrMsg with whatever text it already
-            // holds.
+            // An empty page stops pagination and, when no rows are loaded, shows tvErrMsg with
+            // whatever text it already holds.
             if (gsonTraininig.getResult() == null || gsonTraininig.getResult().size() == 0) {
-                binding.rv.setVisibility(View.GONE);
-                binding.tvErrMsg.setVisibility(View.VISIBLE);
+                if (list.isEmpty()) {
+                    binding.rv.setVisibility(View.GONE);
+                    binding.tvErrMsg.setVisibility(View.VISIBLE);
+                }
+                offset = Constants.pagination_last_offset;
                 stopPagination();
             } else {
                 binding.rv.setVisibility(View.VISIBLE);

@@ -388,9 +388,11 @@ public class TimeSheetActivity extends RootActivity implements RecyclerViewItemC
     @Override
     public void onGetTimeSheetListError(String message) {
         showProgressBar(1, false);
-        binding.tvErrMsg.setVisibility(View.VISIBLE);
-        binding.tvErrMsg.setText(message);
-        binding.rv.setVisibility(View.GONE);
+        if (list.isEmpty()) {
+            binding.tvErrMsg.setVisibility(View.VISIBLE);
+            binding.tvErrMsg.setText(message);
+            binding.rv.setVisibility(View.GONE);
+        } else Utils.showSnackBar(message, binding.constraintLayout);
 
         // No further pages load after an error until refreshList rebuilds the pagination.
         stopPagination();
@@ -400,12 +402,14 @@ public class TimeSheetActivity extends RootActivity implements RecyclerViewItemC
     public void onGetTimeSheetListSuccess(GsonTimeSheet data) {
         showProgressBar(1, false);
 
-        // A null or empty result shows the error view. A later empty page also hides the
-        // rows already loaded.
+        // A null or empty result ends pagination, and shows the error view when no rows are
+        // loaded.
         if (data.getResult() == null || data.getResult().size() == 0) {
-            binding.rv.setVisibility(View.GONE);
-            binding.tvErrMsg.setVisibility(View.VISIBLE);
-
+            if (list.isEmpty()) {
+                binding.rv.setVisibility(View.GONE);
+                binding.tvErrMsg.setVisibility(View.VISIBLE);
+            }
+            offset = Constants.pagination_last_offset;
             stopPagination();
         } else {
             binding.rv.setVisibility(View.VISIBLE);

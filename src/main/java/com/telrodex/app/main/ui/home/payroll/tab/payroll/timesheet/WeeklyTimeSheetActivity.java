@@ -277,9 +277,11 @@ public class WeeklyTimeSheetActivity extends RootActivity implements RecyclerVie
     @Override
     public void onGetTimeSheetListError(String msg) {
         showProgressBar(1, false);
-        binding.tvErrMsg.setVisibility(View.VISIBLE);
-        binding.tvErrMsg.setText(msg);
-        binding.rv.setVisibility(View.GONE);
+        if (list.isEmpty()) {
+            binding.tvErrMsg.setVisibility(View.VISIBLE);
+            binding.tvErrMsg.setText(msg);
+            binding.rv.setVisibility(View.GONE);
+        } else Utils.showSnackBar(msg, binding.getRoot());
         stopPagination();
 
     }

@@ -27,6 +27,7 @@ import com.telrodex.app.network.model.payroll.payroll.DataPayrollList;
 import com.telrodex.app.network.model.payroll.payroll.GsonPayrollList;
 import com.telrodex.app.network.model.payroll.timesheet.timsheet.TimeSheetAPI;
 import com.telrodex.app.utils.LogUtils;
+import com.telrodex.app.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,21 +215,26 @@ public class WeekPayrollActivity extends RootActivity implements RecyclerViewIte
     @Override
     public void onGetPayrollListError(String message) {
         showProgressBar(1, false);
-        binding.tvErrMsg.setVisibility(View.VISIBLE);
-        binding.tvErrMsg.setText(message);
-        // Hides the whole list, even if earlier pages had loaded.
-        binding.rv.setVisibility(View.GONE);
+        // Hides the list only if no earlier page has loaded.
+        if (list.isEmpty()) {
+            binding.tvErrMsg.setVisibility(View.VISIBLE);
+            binding.tvErrMsg.setText(message);
+            binding.rv.setVisibility(View.GONE);
+        } else Utils.showSnackBar(message, binding.getRoot());
         stopPagination();
     }
 
     @Override
     public void onGetPayrollListSuccess(GsonPayrollList response) {
         showProgressBar(1, false);
-        // A null or empty page is treated as the end of the data. The error text view is shown
-        // with whatever text it already holds.
+        // A null or empty page is treated as the end of the data. When no rows are loaded, the
+        // error text view is shown with whatever text it already holds.
         if (response.getResult() == null || response.getResult().size() == 0) {
-            binding.rv.setVisibility(View.GONE);
-            binding.tvErrMsg.setVisibility(View.VISIBLE);
+            if (list.isEmpty()) {
+                binding.rv.setVisibility(View.GONE);
+                binding.tvErrMsg.setVisibility(View.VISIBLE);
+            }
+            offset = Constants.pagination_last_offset;
             stopPagination();
         } else {
             binding.rv.setVisibility(View.VISIBLE);
