@@ -301,7 +301,8 @@ public class PayrollTest extends AppTest {
         RecyclerView list = weeks.findViewById(R.id.rv);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         menuItem(row(list, 0).findViewById(R.id.ivMore), 0);
-        SummaryCalculationActivity summary = Robolectric.buildActivity(SummaryCalculationActivity.class, nextIntent()).setup().get();
+        Intent opened = nextIntent();
+        SummaryCalculationActivity summary = Robolectric.buildActivity(SummaryCalculationActivity.class, opened).setup().get();
         RecyclerView week = summary.findViewById(R.id.rv), year = summary.findViewById(R.id.rvYear);
         waitFor(() -> week.getAdapter().getItemCount() == 11 && year.getAdapter().getItemCount() == 11);
 
@@ -318,6 +319,12 @@ public class PayrollTest extends AppTest {
             assertEquals("$ 1140.00", text(row(year, 1), R.id.tv_total));
             assertEquals("$ 817.95", text(row(year, 10), R.id.tv_total));
         }
+
+        // 12 more hours make a gross of 1500.00, the top of the 19% bracket: PAYG 285.
+        saveThroughApi(11, monday.plusDays(5).atTime(7, 0), monday.plusDays(5).atTime(19, 0), "1", "Dock");
+        RecyclerView boundary = Robolectric.buildActivity(SummaryCalculationActivity.class, opened).setup().get().findViewById(R.id.rv);
+        waitFor(() -> boundary.getAdapter().getItemCount() == 11 && "$ 1500.00".equals(text(row(boundary, 6), R.id.tv_total)));
+        assertEquals("$ 285.0", text(row(boundary, 7), R.id.tv_total));
 
         // Another week end from the spinner reloads both tables; that week has no timesheets.
         Spinner sp = summary.findViewById(R.id.sp);
@@ -360,6 +367,12 @@ public class PayrollTest extends AppTest {
         assertEquals("$ 0.0", text(row(table, 7), R.id.tv_total));
         assertEquals("$ 22.20", text(row(table, 9), R.id.tv_total));
         assertEquals("$ 217.80", text(row(table, 10), R.id.tv_total));
+
+        // A rate with cents: 8 hours at $30.50 come to 244.00.
+        api.seed.getAsJsonObject("payroll").getAsJsonArray("classifications").get(0).getAsJsonObject().addProperty("ordinary", "30.50");
+        RecyclerView cents = next(row(rv, 0), TimeSheetCalculationActivity.class).findViewById(R.id.rv);
+        waitFor(() -> cents.getAdapter().getItemCount() == 11);
+        assertEquals("$ 244.00", text(row(cents, 1), R.id.tv_total));
     }
 
     /* ------------------------------------------------------------ screens */

@@ -335,5 +335,14 @@ public class PersonalDetailsTest extends PersonalTest {
         assertEquals("Quiet Bank", storedDetail().get("bank_name").getAsString());
         assertEquals("987654321", storedDetail().get("tfn_numner").getAsString());
         assertNull(ShadowToast.getTextOfLatestToast());
+
+        // Opened again and left before the record arrives: the empty form is not saved over it.
+        homeController.resume();
+        synchronized (api) {
+            click(row(home.findViewById(R.id.drawer).findViewById(R.id.rv), 0));
+            homeController.pause();
+        }
+        finishRunningRequests();
+        assertEquals("Quiet Bank", storedDetail().get("bank_name").getAsString());
     }
 }
