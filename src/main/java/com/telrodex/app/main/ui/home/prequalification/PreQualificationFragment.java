@@ -216,7 +216,7 @@ public class PreQualificationFragment extends Fragment implements RecyclerViewSu
         }
 
         for (int i=0; i<list.size(); i++){
-            for (int j=0; j<list.get(i).getQuestions().size(); j++){
+            for (int j=0; list.get(i).getQuestions() != null && j<list.get(i).getQuestions().size(); j++){
                 DataQuestionsListQuestion obj = list.get(i).getQuestions().get(j);
                 if (!obj.isDescOption() && obj.getIntAnsVal() == -1){
                     return false;
@@ -243,7 +243,7 @@ public class PreQualificationFragment extends Fragment implements RecyclerViewSu
         int count = 0;
         int total = 0;
         for (int i=0; i<list.size(); i++){
-            for (int j=0; j<list.get(i).getQuestions().size(); j++){
+            for (int j=0; list.get(i).getQuestions() != null && j<list.get(i).getQuestions().size(); j++){
                 if (!list.get(i).getQuestions().get(j).isDescOption()){
                     total++;
                     if (list.get(i).getQuestions().get(j).getIntAnsVal() != -1){
@@ -450,7 +450,7 @@ public class PreQualificationFragment extends Fragment implements RecyclerViewSu
                 JSONObject jSection = new JSONObject();
                 JSONArray jArrSection = new JSONArray();
                 jSection.put("section_id", list.get(i).getId());
-                for (int j=0; j<list.get(i).getQuestions().size(); j++){
+                for (int j=0; list.get(i).getQuestions() != null && j<list.get(i).getQuestions().size(); j++){
                     if (!list.get(i).getQuestions().get(j).isDescOption()){
                         JSONObject jQuestion = new JSONObject();
                         jQuestion.put("id", list.get(i).getQuestions().get(j).getId());

@@ -110,7 +110,7 @@ public class PreQualificationItemAdapter extends RecyclerView.Adapter<PreQualifi
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return list != null ? list.size() : 0;
     }
 
     void setOnRecyclerViewItemClickListener(RecyclerViewItemClickListener listener) {

@@ -85,7 +85,7 @@ public class DocumentQuestionItemAdapter extends RecyclerView.Adapter<DocumentQu
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return list != null ? list.size() : 0;
     }
 
     public void setOnRecyclerViewItemClickListener(RecyclerViewItemClickListener recyclerViewItemClickListener) {
