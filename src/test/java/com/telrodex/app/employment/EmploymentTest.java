@@ -65,7 +65,7 @@ public class EmploymentTest extends AppTest {
 
     private HomeActivity home;
 
-    /** J1: the employee's employments, newest first, ten a page, the rest when scrolled; pull to refresh reloads. */
+    /** The employee's employments, newest first, ten a page, the rest when scrolled; pull to refresh reloads. */
     @Test
     public void seesEmploymentsPageByPageAndRefreshes() {
         FragmentEmploymentBinding list = openFromDrawer();
@@ -93,7 +93,7 @@ public class EmploymentTest extends AppTest {
         assertEquals(home.getString(R.string.role_) + " Warehouse Supervisor", text(row(list, 1), R.id.tv_role));
     }
 
-    /** J2: tapping an employment loads the drop-downs and its details; Submit shows only until it was submitted. */
+    /** Tapping an employment loads the drop-downs and its details; Submit shows only until it was submitted. */
     @Test
     public void opensAnEmploymentAndHidesSubmitOnceSubmitted() {
         FragmentEmploymentBinding list = openFromDrawer();
@@ -108,7 +108,7 @@ public class EmploymentTest extends AppTest {
         assertEquals(View.GONE, submitted.btnSubmit.getVisibility());
     }
 
-    /** J3: each link opens its record screen on this employment's records; a licence completed and a contract accepted there are saved with it. */
+    /** Each link opens its record screen on this employment's records; a licence completed and a contract accepted there are saved with it. */
     @Test
     public void completesItsRecordsThroughTheScreensItOpens() throws Exception {
         FragmentEmploymentBinding list = openFromDrawer();
@@ -161,7 +161,7 @@ public class EmploymentTest extends AppTest {
         assertEquals("Accepted", saved(301).getAsJsonArray("contracts").get(0).getAsJsonObject().get("status").getAsString());
     }
 
-    /** J4, J5: Save keeps the stage, Submit stops at the first incomplete item, else submits and the list shows it. */
+    /** Save keeps the stage, Submit stops at the first incomplete item, else submits and the list shows it. */
     @Test
     public void savesAndSubmits() {
         FragmentEmploymentBinding list = openFromDrawer();
@@ -196,7 +196,7 @@ public class EmploymentTest extends AppTest {
         until(() -> list.rv.getAdapter().getItemCount() >= 10 && (home.getString(R.string.stage_) + " Submitted").equals(text(row(list, 1), R.id.tv_stage)));
     }
 
-    /** J6: a submit refused for personal details, then for training, leads to that screen. */
+    /** A submit refused for personal details, then for training, leads to that screen. */
     @Test
     public void followsTheRedirectOfARefusedSubmit() {
         FragmentEmploymentBinding list = openFromDrawer();

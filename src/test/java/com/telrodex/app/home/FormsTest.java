@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 4: the forms list and the pre-qualification questionnaire, reached from home. */
+/** The forms list and the pre-qualification questionnaire, reached from home. */
 public class FormsTest extends AppTest {
 
     private static HomeActivity openForms() {

@@ -48,7 +48,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 4: the home shell after a login: drawer, badge counts, account popup and logout. */
+/** The home shell after a login: drawer, badge counts, account popup and logout. */
 public class HomeTest extends AppTest {
 
     static final String ALEX = "alex.lee@example.com";

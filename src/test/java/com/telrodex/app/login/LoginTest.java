@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 3: sign-up, login, device registration, referrer code and the silent re-login. */
+/** Sign-up, login, device registration, referrer code and the silent re-login. */
 public class LoginTest extends AppTest {
 
     private static final String ALEX = "alex.lee@example.com";

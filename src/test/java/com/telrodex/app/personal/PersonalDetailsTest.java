@@ -32,7 +32,7 @@ import com.telrodex.app.utils.CustomCalendarActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: the Personal screen as the drawer opens it, against the stand-in. */
+/** The Personal screen as the drawer opens it, against the stand-in. */
 public class PersonalDetailsTest extends PersonalTest {
 
     private static final String ALEX = "alex.lee@example.com";

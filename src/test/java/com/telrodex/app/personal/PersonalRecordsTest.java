@@ -44,7 +44,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 
-/** Issue 6: the record screens as the Personal screen opens them, against the stand-in. */
+/** The record screens as the Personal screen opens them, against the stand-in. */
 public class PersonalRecordsTest extends PersonalTest {
 
     private static final String ALEX = "alex.lee@example.com";
