@@ -60,9 +60,10 @@ public class CertificatesActivity extends RootActivity implements RecyclerViewIt
 
     private void getDataFromIntent() {
         if (getIntent() != null) {
-            // A missing extra gives 0. getList() and the title compare from with 0 directly, so
-            // any non-zero value, not only FROM_EMPLOYMENT, reads the employment details.
-            from = getIntent().getIntExtra(Constants.from, 0);
+            // A missing extra gives FROM_PERSONAL. getList() and the title compare from with
+            // FROM_PERSONAL, so any other value, not only FROM_EMPLOYMENT, reads the employment
+            // details.
+            from = getIntent().getIntExtra(Constants.from, Constants.FROM_PERSONAL);
 
             // INVISIBLE hides the add button but keeps its space in the layout, so certificates
             // cannot be added from employment.
@@ -96,7 +97,7 @@ public class CertificatesActivity extends RootActivity implements RecyclerViewIt
         adp.setOnRecyclerViewItemClickListener(CertificatesActivity.this);
         binding.rv.setAdapter(adp);
 
-        binding.tvTitleSfn.setText(getResources().getString((from == 0) ? R.string.text_certificates_personal : R.string.text_certificates));
+        binding.tvTitleSfn.setText(getResources().getString((from == Constants.FROM_PERSONAL) ? R.string.text_certificates_personal : R.string.text_certificates));
     }
 
     /**
@@ -104,7 +105,7 @@ public class CertificatesActivity extends RootActivity implements RecyclerViewIt
      * already be set when this activity starts.
      */
     final List<CertificatesItem> getList() {
-        if (from == 0)
+        if (from == Constants.FROM_PERSONAL)
             return PersonalFragment.dataPersonalDetails.getCertificates();
         else
             return EmploymentViewActivity.dataEmploymentDetails.getCertificates();

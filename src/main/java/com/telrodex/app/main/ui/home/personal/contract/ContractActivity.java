@@ -49,8 +49,9 @@ public class ContractActivity extends RootActivity implements RecyclerViewItemCl
 
     private void getDataFromIntent() {
         if (getIntent() != null) {
-            // A missing extra yields 0, which getList treats as the personal details source.
-            from = getIntent().getIntExtra(Constants.from, 0);
+            // A missing extra yields FROM_PERSONAL, which getList treats as the personal details
+            // source.
+            from = getIntent().getIntExtra(Constants.from, Constants.FROM_PERSONAL);
         }
     }
 
@@ -76,7 +77,7 @@ public class ContractActivity extends RootActivity implements RecyclerViewItemCl
     private List<ContractsItem> getList() {
         // Both sources are static fields on the launching screens, so they must already be loaded
         // before this activity opens.
-        if (from == 0) {
+        if (from == Constants.FROM_PERSONAL) {
             return PersonalFragment.dataPersonalDetails.getContracts();
         } else {
             return EmploymentViewActivity.dataEmploymentDetails.getContracts();

@@ -34,8 +34,8 @@ public class DocumentActivity extends RootActivity implements RecyclerViewItemCl
     private DocumentAdapter adp;
     private List<FormsItem> list = new ArrayList<>();
     /**
-     * Overwritten by getDataFromIntent, which falls back to 0 when the extra is absent. getList
-     * treats 0 as personal and any other value as employment.
+     * Overwritten by getDataFromIntent, which falls back to FROM_PERSONAL when the extra is
+     * absent. getList treats FROM_PERSONAL as personal and any other value as employment.
      */
     private int from = Constants.FROM_PERSONAL;
 
@@ -54,7 +54,7 @@ public class DocumentActivity extends RootActivity implements RecyclerViewItemCl
 
     private void getDataFromIntent() {
         if (getIntent() != null) {
-            from = getIntent().getIntExtra(Constants.from, 0);
+            from = getIntent().getIntExtra(Constants.from, Constants.FROM_PERSONAL);
         }
     }
 
@@ -79,7 +79,7 @@ public class DocumentActivity extends RootActivity implements RecyclerViewItemCl
     private List<FormsItem> getList() {
         // Reads static detail data owned by other screens. That data must be set before this
         // screen opens.
-        return from == 0 ? PersonalFragment.dataPersonalDetails.getForms() : EmploymentViewActivity.dataEmploymentDetails.getForms();
+        return from == Constants.FROM_PERSONAL ? PersonalFragment.dataPersonalDetails.getForms() : EmploymentViewActivity.dataEmploymentDetails.getForms();
     }
 
 

@@ -54,8 +54,8 @@ public class LicensesActivity extends RootActivity implements RecyclerViewItemCl
     private int pendingDeletePos = -1;
 
     /**
-     * getList() and the title test against the literal 0. A missing intent extra gives 0, which
-     * selects the personal data.
+     * getList() and the title test against FROM_PERSONAL. A missing intent extra gives
+     * FROM_PERSONAL, which selects the personal data.
      */
     private int from = Constants.FROM_PERSONAL;
 
@@ -77,7 +77,7 @@ public class LicensesActivity extends RootActivity implements RecyclerViewItemCl
 
     private void getDataFromIntent() {
         if (getIntent() != null) {
-            from = getIntent().getIntExtra(Constants.from, 0);
+            from = getIntent().getIntExtra(Constants.from, Constants.FROM_PERSONAL);
             if (from == Constants.FROM_EMPLOYMENT) {
                 binding.tvSfnAdd.setVisibility(View.INVISIBLE);
             }
@@ -105,7 +105,7 @@ public class LicensesActivity extends RootActivity implements RecyclerViewItemCl
         adp.setOnRecyclerViewItemClickListener(this);
         binding.rv.setAdapter(adp);
 
-        binding.tvTitleSfn.setText(getResources().getString(from == 0 ? R.string.text_licenses_personal : R.string.text_licenses));
+        binding.tvTitleSfn.setText(getResources().getString(from == Constants.FROM_PERSONAL ? R.string.text_licenses_personal : R.string.text_licenses));
     }
 
     /**
@@ -113,7 +113,7 @@ public class LicensesActivity extends RootActivity implements RecyclerViewItemCl
      * shared data, and the static field must be filled before this activity opens.
      */
     final List<LicensesItem> getList() {
-        if (from == 0) {
+        if (from == Constants.FROM_PERSONAL) {
             return PersonalFragment.dataPersonalDetails.getLicenses();
         } else {
             return EmploymentViewActivity.dataEmploymentDetails.getLicenses();

@@ -76,8 +76,9 @@ public class RegistrationActivity extends RootActivity implements RecyclerViewIt
 
     private void getDataFromIntent() {
         if (getIntent() != null) {
-            // A missing extra gives 0, which getList() and the title treat as the personal source.
-            from = getIntent().getIntExtra(Constants.from, 0);
+            // A missing extra gives FROM_PERSONAL, which getList() and the title treat as the
+            // personal source.
+            from = getIntent().getIntExtra(Constants.from, Constants.FROM_PERSONAL);
             if (from == Constants.FROM_EMPLOYMENT) {
                 // INVISIBLE keeps the add view's space in the layout while hiding it for the
                 // employment source.
@@ -112,7 +113,7 @@ public class RegistrationActivity extends RootActivity implements RecyclerViewIt
 
         binding.rv.setAdapter(adp);
 
-        binding.tvTitleSfn.setText(getResources().getString(from == 0 ? R.string.text_registrations_personal : R.string.text_registrations));
+        binding.tvTitleSfn.setText(getResources().getString(from == Constants.FROM_PERSONAL ? R.string.text_registrations_personal : R.string.text_registrations));
     }
 
     /**
@@ -120,7 +121,7 @@ public class RegistrationActivity extends RootActivity implements RecyclerViewIt
      * statically by EmploymentViewActivity.
      */
     final List<RegistrationsItem> getList() {
-        if (from == 0) {
+        if (from == Constants.FROM_PERSONAL) {
             return PersonalFragment.dataPersonalDetails.getRegistrations();
         } else {
             return EmploymentViewActivity.dataEmploymentDetails.getRegistrations();
