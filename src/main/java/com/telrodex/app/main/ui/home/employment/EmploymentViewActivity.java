@@ -83,7 +83,7 @@ public class EmploymentViewActivity extends RootActivity implements GetAllDropDo
         initAPIRequest();
         getDataFromIntent();
         getAllDropDownListAPIRequest();
-        getPersonalDetailsAPIRequest();
+        getEmploymentDetailsAPIRequest();
     }
 
     private void getDataFromIntent() {
@@ -146,7 +146,7 @@ public class EmploymentViewActivity extends RootActivity implements GetAllDropDo
     private void setDataInModel(String stage) {
         dataEmploymentDetails.getEmploymentDetail().setStage(stage);
         LogUtils.Print(TAG, "Before data --> " + dataEmploymentDetails);
-        submitPersonalDetailsAPIRequest();
+        submitEmploymentDetailsAPIRequest();
     }
 
     /**
@@ -245,9 +245,9 @@ public class EmploymentViewActivity extends RootActivity implements GetAllDropDo
     }
     // endregion
 
-    // region GetPersonalDetails API Request
+    // region GetEmploymentDetails API Request
 
-    private void getPersonalDetailsAPIRequest() {
+    private void getEmploymentDetailsAPIRequest() {
         setProgressBar(true);
         Map<String, String> map = new HashMap<>();
         map.put("employeeId", App.USER_DETAILS.getEmployeeId() + "");
@@ -296,9 +296,9 @@ public class EmploymentViewActivity extends RootActivity implements GetAllDropDo
     }
     // endregion
 
-    // region SubmitPersonalDetails API Request
+    // region SubmitEmploymentDetails API Request
 
-    private void submitPersonalDetailsAPIRequest() {
+    private void submitEmploymentDetailsAPIRequest() {
         setProgressBar(true);
         // The ids are copied from the nested detail onto the top-level model before it is sent.
         dataEmploymentDetails.setEmployeeId(dataEmploymentDetails.getEmploymentDetail().getEmployeeId());
@@ -331,7 +331,7 @@ public class EmploymentViewActivity extends RootActivity implements GetAllDropDo
         }
         // The record is reloaded so the stage and the submit button follow what the server now
         // holds.
-        getPersonalDetailsAPIRequest();
+        getEmploymentDetailsAPIRequest();
     }
 
     private void showNoticeAlertToUser(String redirection, String message) {
