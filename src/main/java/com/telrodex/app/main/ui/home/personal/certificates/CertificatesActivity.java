@@ -132,13 +132,10 @@ public class CertificatesActivity extends RootActivity implements RecyclerViewIt
     public void onDeleteError(String errorMsg) {
         LogUtils.Print(TAG, "message -> " + errorMsg);
         if (pendingDeleteItem != null) {
-            if (!list.contains(pendingDeleteItem)) {
-                int pos = Math.min(pendingDeletePosition, list.size());
-                list.add(pos, pendingDeleteItem);
-                adp.notifyItemInserted(pos);
-            }
-            if (!getList().contains(pendingDeleteItem))
-                getList().add(Math.min(pendingDeletePosition, getList().size()), pendingDeleteItem);
+            int pos = Math.min(pendingDeletePosition, list.size());
+            list.add(pos, pendingDeleteItem);
+            adp.notifyItemInserted(pos);
+            getList().add(Math.min(pendingDeletePosition, getList().size()), pendingDeleteItem);
             pendingDeleteItem = null;
         }
         Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
