@@ -2,8 +2,8 @@ package com.telrodex.app.network.api;
 
 public class ApiConstant {
 
-    public static final String API_BASIC_AUTH_USERNAME = "admin";
-    public static final String API_BASIC_AUTH_PASSWORD = "YOUR_API_PASSWORD";
+    public static final String API_BASIC_AUTH_USERNAME = System.getProperty("telrodex.api.basic_auth_username");
+    public static final String API_BASIC_AUTH_PASSWORD = System.getProperty("telrodex.api.basic_auth_password");
     private static final String VERSION_V = "v2/";
 
     static String BASE_URL = System.getProperty("telrodex.api.base_url", "https://api-test.example/");

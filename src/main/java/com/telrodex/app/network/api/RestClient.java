@@ -45,10 +45,10 @@ public class RestClient {
 
     /**
      * This is declared after builder and retrofit because static fields initialise in order. The
-     * call adds basic auth and rebuilds retrofit, so once the class has loaded RestClient.retrofit
-     * carries the authenticated client.
+     * call adds basic auth with the account from the settings and rebuilds retrofit, so once the
+     * class has loaded RestClient.retrofit carries the authenticated client.
      */
-    private static final ApiService apiService = createService(ApiService.class, "admin", "YOUR_API_PASSWORD");
+    private static final ApiService apiService = createService(ApiService.class, ApiConstant.API_BASIC_AUTH_USERNAME, ApiConstant.API_BASIC_AUTH_PASSWORD);
 
     /**
      * Method to create service instance, it internally calls {@link #createService(Class, String, String)} without credentials
