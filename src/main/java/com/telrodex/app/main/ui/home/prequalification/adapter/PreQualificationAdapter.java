@@ -75,11 +75,12 @@ public class PreQualificationAdapter extends RecyclerView.Adapter<PreQualificati
                         // Otherwise the branch below closes it.
                         if (list.get(position).getQuestions().get(pos).getPleaseExplainYes() == 1) {
                             list.get(position).getQuestions().get(pos).setIntAnsVal(1);
-                            // The question right after pos also gets the answer. When pos is the
-                            // last question, the index error is caught and printed, and only pos
-                            // is updated.
+                            // The row right after pos also gets the answer when it is a
+                            // description row. When pos is the last question, the index error is
+                            // caught and printed, and only pos is updated.
                             try {
-                                list.get(position).getQuestions().get(pos + 1).setIntAnsVal(1);
+                                if (list.get(position).getQuestions().get(pos + 1).isDescOption())
+                                    list.get(position).getQuestions().get(pos + 1).setIntAnsVal(1);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -108,7 +109,8 @@ public class PreQualificationAdapter extends RecyclerView.Adapter<PreQualificati
 
                         list.get(position).getQuestions().get(pos).setIntAnsVal(1);
                         try {
-                            list.get(position).getQuestions().get(pos + 1).setIntAnsVal(1);
+                            if (list.get(position).getQuestions().get(pos + 1).isDescOption())
+                                list.get(position).getQuestions().get(pos + 1).setIntAnsVal(1);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -135,7 +137,8 @@ public class PreQualificationAdapter extends RecyclerView.Adapter<PreQualificati
                         if (list.get(position).getQuestions().get(pos).getPleaseExplainNo() == 1) {
                             list.get(position).getQuestions().get(pos).setIntAnsVal(2);
                             try {
-                                list.get(position).getQuestions().get(pos + 1).setIntAnsVal(2);
+                                if (list.get(position).getQuestions().get(pos + 1).isDescOption())
+                                    list.get(position).getQuestions().get(pos + 1).setIntAnsVal(2);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -157,7 +160,8 @@ public class PreQualificationAdapter extends RecyclerView.Adapter<PreQualificati
 
                         list.get(position).getQuestions().get(pos).setIntAnsVal(2);
                         try {
-                            list.get(position).getQuestions().get(pos + 1).setIntAnsVal(2);
+                            if (list.get(position).getQuestions().get(pos + 1).isDescOption())
+                                list.get(position).getQuestions().get(pos + 1).setIntAnsVal(2);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

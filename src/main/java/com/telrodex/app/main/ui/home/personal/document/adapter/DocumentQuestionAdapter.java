@@ -64,8 +64,8 @@ public class DocumentQuestionAdapter extends RecyclerView.Adapter<DocumentQuesti
                             // A question at the end of the rows has no following row. The
                             // exception is caught and the listener still fires.
                             try {
-                                list.get(position).getQuestions().get(position1 + 1).setIntAnsVal(1);
                                 if (list.get(position).getQuestions().get(position1 + 1).isDescOption()) {
+                                    list.get(position).getQuestions().get(position1 + 1).setIntAnsVal(1);
                                     if (!list.get(position).getQuestions().get(position1 + 1).isDescOpen()) {
                                         list.get(position).getQuestions().get(position1 + 1).setDescOpen(true);
                                     }
@@ -79,8 +79,8 @@ public class DocumentQuestionAdapter extends RecyclerView.Adapter<DocumentQuesti
                         } else {
                             list.get(position).getQuestions().get(position1).setIntAnsVal(1);
                             try {
-                                list.get(position).getQuestions().get(position1 + 1).setIntAnsVal(1);
                                 if (list.get(position).getQuestions().get(position1 + 1).isDescOption()) {
+                                    list.get(position).getQuestions().get(position1 + 1).setIntAnsVal(1);
                                     if (list.get(position).getQuestions().get(position1 + 1).isDescOpen()) {
                                         list.get(position).getQuestions().get(position1 + 1).setDescOpen(false);
                                     }
@@ -99,8 +99,8 @@ public class DocumentQuestionAdapter extends RecyclerView.Adapter<DocumentQuesti
                         if (list.get(position).getQuestions().get(position1).getPleaseExplainNo() == 1) {
                             list.get(position).getQuestions().get(position1).setIntAnsVal(2);
                             try {
-                                list.get(position).getQuestions().get(position1 + 1).setIntAnsVal(2);
                                 if (list.get(position).getQuestions().get(position1 + 1).isDescOption()) {
+                                    list.get(position).getQuestions().get(position1 + 1).setIntAnsVal(2);
                                     if (!list.get(position).getQuestions().get(position1 + 1).isDescOpen()) {
                                         list.get(position).getQuestions().get(position1 + 1).setDescOpen(true);
                                     }
@@ -113,8 +113,8 @@ public class DocumentQuestionAdapter extends RecyclerView.Adapter<DocumentQuesti
                         } else {
                             list.get(position).getQuestions().get(position1).setIntAnsVal(2);
                             try {
-                                list.get(position).getQuestions().get(position1 + 1).setIntAnsVal(2);
                                 if (list.get(position).getQuestions().get(position1 + 1).isDescOption()) {
+                                    list.get(position).getQuestions().get(position1 + 1).setIntAnsVal(2);
                                     if (list.get(position).getQuestions().get(position1 + 1).isDescOpen()) {
                                         list.get(position).getQuestions().get(position1 + 1).setDescOpen(false);
                                     }
