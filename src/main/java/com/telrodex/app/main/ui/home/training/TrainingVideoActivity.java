@@ -112,14 +112,14 @@ public class TrainingVideoActivity extends YouTubeBaseActivity implements YouTub
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         youTubePlayer = player;
         // A restored player keeps its own video and settings, so they are only set up on a fresh
-        // start.
+        // start. The full-screen listener is set on both, as it writes to this activity.
         if (!wasRestored) {
             player.loadVideo(strYoutubeId);
             updateTrainingStatus();
             player.addFullscreenControlFlag(1);
             player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
-            player.setOnFullscreenListener(fullScreen -> isYouTubePlayerFullScreen = fullScreen);
         }
+        player.setOnFullscreenListener(fullScreen -> isYouTubePlayerFullScreen = fullScreen);
     }
 
     @Override
